@@ -1,0 +1,266 @@
+package com.zaltabex.module_home.shouye;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.codingending.popuplayout.PopupLayout;
+import com.zaltabex.lib_data.database.DaoUtils;
+import com.zaltabex.lib_data.entity.db.DefaultBanciBean;
+import com.zaltabex.lib_data.entity.db.MyBanciBean;
+import com.zaltabex.lib_data.entity.db.MyBanciBeanDao;
+import com.zaltabex.libbasecoreui.MyCalendar.Day;
+import com.zaltabex.libbasecoreui.MyCalendar.MyCalendar;
+import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2;
+import com.zaltabex.libbasecoreui.widget.NoScrollGridView;
+import com.zaltabex.module_home.R;
+import com.zaltabex.module_home.databinding.ShouyeHomePageBinding;
+import com.zaltabex.module_home.model.HomePageModel;
+import com.zaltabex.module_home.shouye.adapter.DefaultBanciAdapter;
+import com.zaltabex.module_home.shouye.ui.BanciSettingActivity;
+import com.zaltabex.module_home.shouye.ui.LunbanActivity;
+
+import java.util.Calendar;
+import java.util.List;
+
+public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, ShouyeHomePageBinding> {
+    String name;
+    private List<DefaultBanciBean> list;
+    private DefaultBanciAdapter defaultBanciAdapter;
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected HomePageModel createViewModel() {
+        return new HomePageModel();
+    }
+
+    @Override
+    protected ShouyeHomePageBinding createViewBinding() {
+        return ShouyeHomePageBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        LogUtils.d("接收到的参数："+name);
+        setOnClick();
+        binding.myCalender.setMyCalendarListener(new MyCalendar.MyCalendarListener() {
+            @Override
+            public void onMonthChange() {
+
+            }
+
+            @Override
+            public void onWeekChange(int i) {
+
+            }
+
+            @Override
+            public void onDaySelect() {
+                Day daySelect = binding.myCalender.getSelectedDay();
+            }
+
+            @Override
+            public void onDataUpdate() {
+                //当日历的数据更新后会调用此接口
+            }
+
+            @Override
+            public void onItemClick(View view) {
+                //在此我们需要获取当前点击的日期，用SelectedDay属性可以容易的更新数据
+                Day d = binding.myCalender.getSelectedDay();
+                // This key is built without zero padding (2024-3-5), unlike the padded key written
+                // in showBanciPop, so the like query matches only two-digit months and days.
+                String selectedDayTime = d.getYear()+"-"+d.getMonth()+"-"+d.getDay();
+                binding.tvTime.setText(selectedDayTime);
+                getBanciName(selectedDayTime);
+            }
+
+            @Override
+            public void onItemLongClick(Day day) {
+                showBanciPop(day);
+            }
+        });
+        binding.tvTime.setText(getDateStr());
+        getBanciName(getDateStr());
+    }
+
+    private void getBanciName(String selectedDayTime) {
+        List<MyBanciBean> querylist = DaoUtils.getMyBanciManager().query(MyBanciBean.class, MyBanciBeanDao.Properties.BanciTime.like(selectedDayTime));
+        if (querylist.size() == 0){
+            binding.tvBanci.setText("无班次");
+        }else {
+            String banci_name = querylist.get(0).getBanciName();
+            binding.tvBanci.setText(banci_name);
+        }
+
+    }
+
+    private String getDateStr() {
+        Calendar c = Calendar.getInstance();
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH)+1;
+        int day = c.get(Calendar.DAY_OF_MONTH);
+        String selectedDayTime = year + "-" +   month + "-" +  day;
+
+        return selectedDayTime;
+    }
+
+    private void initHomeData() {
+        //数据处理
+        boolean hasinitBanci = MmkvUtils.mmkv.decodeBool("hasinitBanci", false);
+        if (!hasinitBanci){
+            initBanci();
+            MmkvUtils.mmkv.encode("hasinitBanci",true);
+        }
+
+        // The list is rebuilt on every resume from the stored shifts, so edits made in the
+        // settings screen show up; the two action entries are appended afterwards and are not
+        // stored.
+        list= DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
+        DefaultBanciBean deBean = new DefaultBanciBean();
+        deBean.setName("删除");
+        list.add(deBean);
+        DefaultBanciBean deBean2 = new DefaultBanciBean();
+        deBean2.setName("更多");
+        list.add(deBean2);
+    }
+
+    private void setOnClick() {
+        //设置班次按钮被点击
+        binding.ivCalendarSetting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Day d = binding.myCalender.getPopDay();
+                showBanciPop(d);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.myCalender.refresh();
+        // Must run before any popup opens, since showBanciPop builds its adapter from list.
+        initHomeData();
+    }
+
+    private void initBanci() {
+        DefaultBanciBean deBean = new DefaultBanciBean();
+        deBean.setName("早班");
+        deBean.setColor("#8CC061");
+        DaoUtils.getDefaultBanciManager().insertData(deBean);
+
+        DefaultBanciBean deBean1 = new DefaultBanciBean();
+        deBean1.setName("白班");
+        deBean1.setColor("#3E68D8");
+        DaoUtils.getDefaultBanciManager().insertData(deBean1);
+
+        DefaultBanciBean deBean2 = new DefaultBanciBean();
+        deBean2.setName("中班");
+        deBean2.setColor("#80A684");
+        DaoUtils.getDefaultBanciManager().insertData(deBean2);
+
+        DefaultBanciBean deBean3 = new DefaultBanciBean();
+        deBean3.setName("夜班");
+        deBean3.setColor("#7D59E4");
+        DaoUtils.getDefaultBanciManager().insertData(deBean3);
+
+        DefaultBanciBean deBean4 = new DefaultBanciBean();
+        deBean4.setName("休息");
+        deBean4.setColor("#55ABB1");
+        DaoUtils.getDefaultBanciManager().insertData(deBean4);
+    }
+
+    private void showBanciPop(Day day) {
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_select_banci, null, false);
+        PopupLayout m_layout = PopupLayout.init(getActivity(), inflate);
+        m_layout.show();
+        NoScrollGridView gv_banci = inflate.findViewById(R.id.gv_banci);
+        // The adapter is recreated on each popup so it reflects the list loaded at the last
+        // resume.
+        defaultBanciAdapter = new DefaultBanciAdapter(list, getActivity());
+        gv_banci.setAdapter(defaultBanciAdapter);
+        TextView tv_lunban = inflate.findViewById(R.id.tv_lunban);
+        tv_lunban.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Rotation scheduling opens only when the position-1 check passes; the popup stays
+                // open otherwise.
+                if (PublicFunction.checkCanUsedByPosition(1, true)) {
+                    startActivity(new Intent(getActivity(), LunbanActivity.class));
+                    m_layout.dismiss();
+                }
+            }
+        });
+        gv_banci.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                if (!PublicFunction.checkCanUsedByPosition(1, true)) {
+                    return;
+                }
+                //将日期为1等一位数改为01
+                String day_time_str = "";
+                String month_str = "";
+                if (day.getDay()<10){
+                    day_time_str = "0"+day.getDay();
+                }else {
+                    day_time_str=day.getDay()+"";
+                }
+                if (day.getMonth()<10){
+                    month_str = "0"+day.getMonth();
+                }else {
+                    month_str=day.getMonth()+"";
+                }
+                String day_time = day.getYear() + "-" + month_str+ "-" + day_time_str;
+                List<MyBanciBean> querylist = DaoUtils.getMyBanciManager().query(MyBanciBean.class, MyBanciBeanDao.Properties.BanciTime.like(day_time));
+                // The adapter list ends with the two action entries appended in initHomeData, "删除"
+                // at count-2 and "更多" at count-1; every index below them is a real shift.
+                if (i < defaultBanciAdapter.getCount() - 2) {
+                    String banci_name = defaultBanciAdapter.getName(i);
+                    String banci_color = defaultBanciAdapter.getColor(i);
+                    // Only the first row matching the date is updated; a new row is inserted when
+                    // none exists, so each date keeps one shift.
+                    if (querylist.size() > 0) {
+                        MyBanciBean myban = querylist.get(0);
+                        myban.setBanciName(banci_name);
+                        myban.setColor(banci_color);
+                        myban.setBanciTime(day_time);
+                        DaoUtils.getMyBanciManager().updateData(myban);
+                    } else {
+                        MyBanciBean myban = new MyBanciBean();
+                        myban.setBanciName(banci_name);
+                        myban.setBanciTime(day_time);
+                        myban.setColor(banci_color);
+                        DaoUtils.getMyBanciManager().insertData(myban);
+
+                    }
+                }
+                else if (i == defaultBanciAdapter.getCount() - 1) {
+                    //更多
+                    startActivity(new Intent(getActivity(), BanciSettingActivity.class));
+                    m_layout.dismiss();
+                } else if (i == defaultBanciAdapter.getCount() - 2) {
+                    //删除
+                    if (querylist.size() > 0) {
+                        MyBanciBean queryItem = querylist.get(0);
+                        DaoUtils.getMyBanciManager().delete(queryItem);
+                    }
+
+                }
+                // The calendar is refreshed and the popup closed after every choice, including
+                // "更多" where dismiss is already called.
+                binding.myCalender.refresh();
+                m_layout.dismiss();
+            }
+        });
+    }
+}
