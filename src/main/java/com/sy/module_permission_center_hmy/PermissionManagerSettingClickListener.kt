@@ -10,7 +10,7 @@ import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
  * adapterConfig.mOnItemClick.
  */
 class PermissionManagerSettingClickListener(
-    val adapterConfig: BindViewAdapterConfig,
+    val adapterConfig: BindViewAdapterConfig<String, com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSettingBinding>,
     val holder: RecyclerView.ViewHolder,
     val outer:PermissionManagerSettingAdapter,
     val newPosition:Int

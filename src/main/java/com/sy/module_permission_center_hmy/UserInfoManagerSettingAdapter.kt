@@ -17,7 +17,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSetti
  */
 class UserInfoManagerSettingAdapter(
     val recyclerView: RecyclerView,
-    val adapterConfig: BindViewAdapterConfig,
+    val adapterConfig: BindViewAdapterConfig<String, ModulePermissionItemSettingBinding>,
     itemCallback: DiffUtil.ItemCallback<String>
 ) : ViewBindAdapter<String, ModulePermissionItemSettingBinding>(itemCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -91,12 +91,12 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
             @Override
             public void onClick(View v) {
                 if (stu==0){
-                    adapter.notifyDataSetChanged();
                     stu=1;
+                    adapter.notifyDataSetChanged();
 
                 }else {
-                    adapter.notifyDataSetChanged();
                     stu=0;
+                    adapter.notifyDataSetChanged();
 
                 }
             }

@@ -75,6 +75,7 @@ public class DragItem extends ItemTouchHelper.Callback {
             Log.e("listAfte_namer==", GsonUtils.toJson(nindex.get(i).getName()+nindex.get(i).getId()));
             data.setColor(nindex.get(i).getColor());
             DaoUtils.getDefaultBanciManager().insertData(data);
+            nindex.set(i, data);
         }
         List<DefaultBanciBean> langBeanList1 = DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
         Log.e("listAfter==", GsonUtils.toJson(langBeanList1));

@@ -27,6 +27,7 @@ import com.zaltabex.module_home.shouye.ui.LunbanActivity;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, ShouyeHomePageBinding> {
     String name;
@@ -77,9 +78,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
             public void onItemClick(View view) {
                 //在此我们需要获取当前点击的日期，用SelectedDay属性可以容易的更新数据
                 Day d = binding.myCalender.getSelectedDay();
-                // This key is built without zero padding (2024-3-5), unlike the padded key written
-                // in showBanciPop, so the like query matches only two-digit months and days.
-                String selectedDayTime = d.getYear()+"-"+d.getMonth()+"-"+d.getDay();
+                String selectedDayTime = String.format(Locale.US, "%d-%02d-%02d", d.getYear(), d.getMonth(), d.getDay());
                 binding.tvTime.setText(selectedDayTime);
                 getBanciName(selectedDayTime);
             }
@@ -109,7 +108,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH)+1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        String selectedDayTime = year + "-" +   month + "-" +  day;
+        String selectedDayTime = String.format(Locale.US, "%d-%02d-%02d", year, month, day);
 
         return selectedDayTime;
     }

@@ -69,7 +69,6 @@ class ZhuanZhuModel : BaseViewModel2() {
                 //顺数模式下不处理
             } else {
                 this.timeModel = timeModel
-                this.duration = duration
                 currentDuration = duration
             }
         }

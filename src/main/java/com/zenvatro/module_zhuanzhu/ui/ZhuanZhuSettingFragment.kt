@@ -83,8 +83,8 @@ class ZhuanZhuSettingFragment :
                 binding.timeIndicator.visibility = View.VISIBLE
                 // A negative model.progress means no saved value, and the bar keeps its current
                 // position.
-                if ( model.progress>=0 ){
-                    binding.seekBar.setProgress(model.progress)
+                if ( model.getProgress()>=0 ){
+                    binding.seekBar.setProgress(model.getProgress().toFloat())
                 }
             }
 
@@ -127,8 +127,8 @@ class ZhuanZhuSettingFragment :
                 // is still sent as duration.
                 binding.tvMinute.text = "不限时"
             } else {
-                if ( model.progress >=0 ) {
-                    binding.seekBar.setProgress(model.progress)
+                if ( model.getProgress() >=0 ) {
+                    binding.seekBar.setProgress(model.getProgress().toFloat())
                 }
             }
         }

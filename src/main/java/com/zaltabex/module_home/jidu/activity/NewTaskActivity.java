@@ -67,8 +67,7 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
         // draft and the task.
         groupname = getIntent().getStringExtra("groupname");
         List<CommsaveDbEntity> commsaveDbEntities = DaoUtils.getSaveManager().queryAll(CommsaveDbEntity.class);
-        // Only the first draft row is used. btnSave inserts a new draft each time with id 0L, so
-        // several rows may exist and the rest are ignored here.
+        // At most one draft row exists: btnSave replaces it, always with id 0L.
         if (commsaveDbEntities.size() != 0){
             binding.editName.setText(commsaveDbEntities.get(0).getCommname());
             binding.editUnit.setText(commsaveDbEntities.get(0).getUnit());
@@ -129,11 +128,11 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
                         || binding.editRemark.getText().toString().isEmpty() || binding.editUnit.getText().toString().isEmpty()){
                     ToastUtils.showShort("请将信息输入完整");
                 }else {
-                    // Saves the form as a draft without clearing older drafts. The next visit to
-                    // this screen prefills from the first row found.
+                    // Replaces the draft; the next visit to this screen prefills from it.
                     CommsaveDbEntity commissionDbEntity = new CommsaveDbEntity(0L, groupname, binding.editName.getText().toString(),
                             binding.editUnit.getText().toString(), binding.textStart.getText().toString(), binding.textEnd.getText().toString(),
                             binding.editRemark.getText().toString(), startdate, enddate);
+                    DaoUtils.getSaveManager().deleteAll(CommsaveDbEntity.class);
                     DaoUtils.getSaveManager().insertData(commissionDbEntity);
                     finish();
                 }

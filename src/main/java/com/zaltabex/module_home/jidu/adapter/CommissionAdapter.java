@@ -229,8 +229,8 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         list.get(i).getStartDate(),list.get(i).getEndDate(),
                         list.get(i).getEnddate(),list.get(i).getRemark(),
                         1));
-                // This only redraws from the adapter's own list, so what the rows show depends on
-                // what that list holds.
+                // The task leaves this list, which holds open tasks only.
+                list.remove(i);
                 notifyDataSetChanged();
                 mPopupWindow.dismiss();
             }
@@ -268,6 +268,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         list.get(i).getStartDate(),list.get(i).getEndDate(),
                         list.get(i).getEnddate(),list.get(i).getRemark(),
                         list.get(i).getStatus()));
+                list.remove(i);
                 notifyDataSetChanged();
                 mPopupWindow.dismiss();
             }

@@ -339,12 +339,13 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                 }
-                // The button is only ever made visible, never hidden again. A recycled holder can
-                // keep an overdue label from an earlier row, for example "逾期2" shown on a row with
-                // none.
+                // The button is hidden again for a row with none, so a recycled holder does not
+                // keep an earlier row's overdue label.
                 if (sy != 0) {
                     studyViewHolders.btn_update.setVisibility(View.VISIBLE);
                     studyViewHolders.btn_update.setText("逾期" + sy);
+                } else {
+                    studyViewHolders.btn_update.setVisibility(View.GONE);
                 }
             }
 

@@ -1,0 +1,80 @@
+package com.sy.module_permission_center_hmy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy.module_permission_center_hmy.R;
+
+/**
+ * Views of R.layout.module_permission_dialog_permission_tip (root: LinearLayout).
+ */
+public final class ModulePermissionDialogPermissionTipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDescribe;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ModulePermissionDialogPermissionTipBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvDescribe, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvDescribe = tvDescribe;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModulePermissionDialogPermissionTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModulePermissionDialogPermissionTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.module_permission_dialog_permission_tip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModulePermissionDialogPermissionTipBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tvDescribe;
+      TextView tvDescribe = rootView.findViewById(id);
+      if (tvDescribe == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ModulePermissionDialogPermissionTipBinding((LinearLayout) rootView, tvDescribe,
+          tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

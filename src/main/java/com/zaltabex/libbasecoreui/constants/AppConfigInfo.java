@@ -1,0 +1,16 @@
+package com.zaltabex.libbasecoreui.constants;
+
+/** App-wide settings. */
+public class AppConfigInfo {
+    /** Backend host; empty: the app runs without a remote host. */
+    public static String HTTP_HOST = "";
+    /** Whether the purchase and subscription notices are listed (off unless a setting turns them on). */
+    public static boolean isShowBuyAgreement = false;
+    public static boolean isShowSubscribeAgreement = false;
+
+    public static final String PAY_CHANNEL_ZFB = "zfb";
+    public static final String PAY_CHANNEL_WECHAT = "wechat";
+
+    public static String WECHAT_APP_ID = "";
+    public static String WECHAT_APP_SECRET = "";
+}
