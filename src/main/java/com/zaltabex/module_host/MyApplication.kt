@@ -30,7 +30,7 @@ import com.zenvatro.module_zhuanzhu.ui.ZhuanZhuStartActivity
 /**
  * The app's start: initialises the libraries the modules use and registers every route they navigate to.
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
