@@ -1,0 +1,93 @@
+package com.zaltabex.module_user.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
+import com.zaltabex.module_user.R;
+import com.zaltabex.testsupport.TestUsers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpenVipActivityTest {
+
+    /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View card(RecyclerView goods, int position) {
+        goods.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return goods.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void signedOutSaysSoAndCloses() {
+        OpenVipActivity page = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("未登录", toast());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void goodsSelectionNoticeAndPayment() {
+        TestUsers.signIn();
+        OpenVipActivity page = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView goods = page.findViewById(R.id.vipRecyclerView);
+        assertEquals(4, goods.getAdapter().getItemCount());
+        View first = card(goods, 0);
+        assertEquals("月度会员", text(first, R.id.tvVipName));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ivSelectedTips).getVisibility());
+        assertEquals("18.00", text(page.getWindow().getDecorView(), R.id.tvPayMoney));
+
+        // A tap selects another card and shows its price.
+        card(goods, 2).findViewById(R.id.itemContainer).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("98.00", text(page.getWindow().getDecorView(), R.id.tvPayMoney));
+        assertEquals(View.VISIBLE, card(goods, 2).findViewById(R.id.ivSelectedTips).getVisibility());
+        assertEquals(View.GONE, card(goods, 0).findViewById(R.id.ivSelectedTips).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvSubscribe).getVisibility());
+
+        // The auto-renew good shows the subscription notice and leaves only Alipay.
+        card(goods, 3).findViewById(R.id.itemContainer).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvSubscribe).getVisibility());
+        assertTrue(text(page.getWindow().getDecorView(), R.id.tvSubscribe).startsWith("到期自动续费：15.00元"));
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.ivBtnWXpay).getVisibility());
+
+        page.findViewById(R.id.vip_zf).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请先安装支付宝客户端！", toast());
+
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(page.getPackageManager()).installPackage(alipay);
+        page.findViewById(R.id.vip_zf).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("支付未完成", toast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(page.isFinishing());
+    }
+}
