@@ -2,10 +2,9 @@ package com.zaltabex.module_user.provider;
 
 import android.content.Context;
 
-import com.zaltabex.backend.Backend;
-import com.zaltabex.lib_data.entity.user.UserInfoEntity;
 import com.zaltabex.lib_provider.IUserModuleProvider;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.model.UserViewModel;
 
 /** The user module's service for the other modules (route /usermodule/provider/USER_MODULE_PROVIDER). */
 public class UserModuleProvider implements IUserModuleProvider {
@@ -20,9 +19,6 @@ public class UserModuleProvider implements IUserModuleProvider {
         if (!UserInfoUtils.getInstance().isLogin()) {
             return;
         }
-        UserInfoEntity entity = Backend.userInfo(UserInfoUtils.getInstance().getUserInfoEntity().getToken());
-        if (entity != null) {
-            UserInfoUtils.getInstance().saveUserInfoEntity(entity);
-        }
+        new UserViewModel().getUserInfo(null, UserInfoUtils.getInstance().getUserInfoEntity().getToken());
     }
 }
