@@ -49,10 +49,6 @@ open class MyApplication : Application() {
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi")
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi")
         ARouter.init(this)
-        // ARouter starts screens from the context of its first init, which is once per process; where the
-        // Application is made again in one process (each Robolectric test), it is pointed at this one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, this)
         routes.groupBy { it.first.split("/")[1] }.forEach { (group, list) ->
             ARouter.getInstance().addRouteGroup { atlas ->
                 list.forEach { (path, type, cls) ->

@@ -74,7 +74,6 @@ public class PrivacySettingActivityTest {
     public void reset() {
         AppConfigInfo.isShowBuyAgreement = false;
         AppConfigInfo.isShowSubscribeAgreement = false;
-        AppConfigInfo.HTTP_HOST = "";
     }
 
     @Test
@@ -114,7 +113,6 @@ public class PrivacySettingActivityTest {
 
     @Test
     public void userInfoRowsNeedSignInAndDeletionPaths() {
-        AppConfigInfo.HTTP_HOST = "https://backend.invalid/";
         open();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.groupUserInfo).getVisibility());
         assertOpens(SignInStandInActivity.class, tap(R.id.rclUserInfo, 0));

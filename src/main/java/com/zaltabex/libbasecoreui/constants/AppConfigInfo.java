@@ -2,8 +2,8 @@ package com.zaltabex.libbasecoreui.constants;
 
 /** App-wide settings. */
 public class AppConfigInfo {
-    /** Backend host; empty: the app runs without a remote host. */
-    public static String HTTP_HOST = "";
+    /** Backend host (empty: the app has no backend); this machine, where the backend stand-in answers in process. */
+    public static String HTTP_HOST = "http://localhost/";
     /** Whether the purchase and subscription notices are listed (off unless a setting turns them on). */
     public static boolean isShowBuyAgreement = false;
     public static boolean isShowSubscribeAgreement = false;
