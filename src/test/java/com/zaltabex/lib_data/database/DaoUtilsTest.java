@@ -13,6 +13,7 @@ import com.zaltabex.lib_data.entity.db.MyBanciBeanDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,6 +38,7 @@ public class DaoUtilsTest {
         day.setBanciName("休息");
         day.setColor("#55ABB1");
         SHIFTS.updateData(day);
+        restart();
         found = SHIFTS.query(MyBanciBean.class, MyBanciBeanDao.Properties.BanciTime.eq("2024-03-05"));
         assertEquals(1, found.size());
         assertEquals("休息", found.get(0).getBanciName());
@@ -48,7 +50,7 @@ public class DaoUtilsTest {
     }
 
     @Test
-    public void groupsTasksFollowStatusAndStartDateAndDraftIsReplacedAndReadBack() {
+    public void groupTasksFollowStatusAndStartDateAndDraftIsReplacedAndReadBack() {
         CommonDaoUtils<CommissionDbEntity> tasks = DaoUtils.getCommissionManager();
         tasks.insertData(task("工作", "周报", 3_000, 0));
         tasks.insertData(task("工作", "例会", 1_000, 0));
@@ -63,6 +65,7 @@ public class DaoUtilsTest {
                 CommissionDbEntityDao.Properties.Commname.eq("例会")).get(0);
         tasks.updateData(new CommissionDbEntity(t.getId(), t.getGroupname(), t.getCommname(), t.getUnit(),
                 t.getStartdate(), t.getStartDate(), t.getEndDate(), t.getEnddate(), t.getRemark(), 1));
+        restart();
         assertEquals(List.of("复盘", "周报"), groupTasks("工作", 0));
         assertEquals(List.of("例会", "归档"), groupTasks("工作", 1));
 
@@ -73,6 +76,7 @@ public class DaoUtilsTest {
             assertTrue(drafts.insertData(new CommsaveDbEntity(0L, "工作", name, "公司", "2024-03-05 09:00",
                     "2024-03-05 18:00", "备注", new Date(1_000), new Date(2_000))));
         }
+        restart();
         List<CommsaveDbEntity> saved = drafts.queryAll(CommsaveDbEntity.class);
         assertEquals(1, saved.size());
         CommsaveDbEntity d = saved.get(0);
@@ -94,10 +98,17 @@ public class DaoUtilsTest {
         GroupingDbEntity first = list.get(0);
         groups.updateData(new GroupingDbEntity(first.getId(), "学习", first.getColor()));
         groups.updateData(new GroupingDbEntity(first.getId(), "学习", "zi"));
+        restart();
         list = groups.queryAll(GroupingDbEntity.class);
         assertEquals(List.of("学习 zi", "生活 huang"), names(list));
         groups.delete(new GroupingDbEntity(list.get(1).getId(), list.get(1).getGroupname(), list.get(1).getColor()));
+        restart();
         assertEquals(List.of("学习 zi"), names(groups.queryAll(GroupingDbEntity.class)));
+    }
+
+    /** Opens the database again, as the app's next start does, so reads come from the stored rows. */
+    private static void restart() {
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     private static CommissionDbEntity task(String group, String name, long start, int status) {
