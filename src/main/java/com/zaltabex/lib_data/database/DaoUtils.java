@@ -7,52 +7,37 @@ import com.zaltabex.lib_data.entity.db.GroupingDbEntity;
 import com.zaltabex.lib_data.entity.db.MyBanciBean;
 
 /**
- * One CommonDaoUtils per table, made on first use.
+ * One CommonDaoUtils per table.
  */
 public class DaoUtils {
-    private static CommonDaoUtils<MyBanciBean> myBanciManager;
-    private static CommonDaoUtils<DefaultBanciBean> defaultBanciManager;
-    private static CommonDaoUtils<GroupingDbEntity> groupingManager;
-    private static CommonDaoUtils<CommissionDbEntity> commissionManager;
-    private static CommonDaoUtils<CommsaveDbEntity> saveManager;
+    private static final CommonDaoUtils<MyBanciBean> MY_BANCI = new CommonDaoUtils<>();
+    private static final CommonDaoUtils<DefaultBanciBean> DEFAULT_BANCI = new CommonDaoUtils<>();
+    private static final CommonDaoUtils<GroupingDbEntity> GROUPING = new CommonDaoUtils<>();
+    private static final CommonDaoUtils<CommissionDbEntity> COMMISSION = new CommonDaoUtils<>();
+    private static final CommonDaoUtils<CommsaveDbEntity> SAVE = new CommonDaoUtils<>();
 
     /** The shift of each day. */
-    public static synchronized CommonDaoUtils<MyBanciBean> getMyBanciManager() {
-        if (myBanciManager == null) {
-            myBanciManager = new CommonDaoUtils<>();
-        }
-        return myBanciManager;
+    public static CommonDaoUtils<MyBanciBean> getMyBanciManager() {
+        return MY_BANCI;
     }
 
     /** The shift types. */
-    public static synchronized CommonDaoUtils<DefaultBanciBean> getDefaultBanciManager() {
-        if (defaultBanciManager == null) {
-            defaultBanciManager = new CommonDaoUtils<>();
-        }
-        return defaultBanciManager;
+    public static CommonDaoUtils<DefaultBanciBean> getDefaultBanciManager() {
+        return DEFAULT_BANCI;
     }
 
     /** The task groups. */
-    public static synchronized CommonDaoUtils<GroupingDbEntity> getGroupingManager() {
-        if (groupingManager == null) {
-            groupingManager = new CommonDaoUtils<>();
-        }
-        return groupingManager;
+    public static CommonDaoUtils<GroupingDbEntity> getGroupingManager() {
+        return GROUPING;
     }
 
     /** The tasks. */
-    public static synchronized CommonDaoUtils<CommissionDbEntity> getCommissionManager() {
-        if (commissionManager == null) {
-            commissionManager = new CommonDaoUtils<>();
-        }
-        return commissionManager;
+    public static CommonDaoUtils<CommissionDbEntity> getCommissionManager() {
+        return COMMISSION;
     }
 
     /** The drafts of new tasks. */
-    public static synchronized CommonDaoUtils<CommsaveDbEntity> getSaveManager() {
-        if (saveManager == null) {
-            saveManager = new CommonDaoUtils<>();
-        }
-        return saveManager;
+    public static CommonDaoUtils<CommsaveDbEntity> getSaveManager() {
+        return SAVE;
     }
 }

@@ -1,25 +1,20 @@
 package com.zaltabex.libbasecoreui.ui;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltabex.libbasecoreui.R;
+import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
 import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /** Tells how to reach customer service. */
 public class CustomerServiceActivity extends AppCompatActivity {
     public static void start(Context context) {
-        Intent intent = new Intent(context, CustomerServiceActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        JumpActivityUtils.goNormalActivity(context, CustomerServiceActivity.class);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zaltabex.libbasecoreui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -11,7 +10,7 @@ import kotlinx.coroutines.cancel
  * showLoading/hideLoading post to loadingState, which the base activity and fragment observe to
  * show or hide their loading dialog.
  */
-open class BaseViewModel2 : ViewModel(), CoroutineScope by MainScope() {
+open class BaseViewModel2 : BaseViewModel(), CoroutineScope by MainScope() {
     val loadingState = MutableLiveData<Boolean>()
 
     fun showLoading() {

@@ -3,29 +3,16 @@ package com.zaltabex.libbasecoreui.viewmodel;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ToastUtils;
-import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
-
 /**
- * A screen with a BaseViewModel2 (createViewModel) and a view binding (createViewBinding); the
- * model's loadingState shows and hides the loading dialog.
+ * A BaseViewModelActivity with a BaseViewModel2, whose loadingState shows and hides the loading dialog.
  */
-public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
-    protected VM model;
-    protected VB binding;
-    private LoadingDialog loadingDialog;
+public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseViewModelActivity<VM, VB> {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        model = createViewModel();
-        binding = createViewBinding();
-        setContentView(binding.getRoot());
-        ARouter.getInstance().inject(this);
         model.getLoadingState().observe(this, show -> {
             if (Boolean.TRUE.equals(show)) {
                 showLoadingDialog();
@@ -33,37 +20,5 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
                 hideLoadingDialog();
             }
         });
-        initView();
-    }
-
-    protected abstract VM createViewModel();
-
-    protected abstract VB createViewBinding();
-
-    protected abstract void initView();
-
-    public void showToast(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        hideLoadingDialog();
-        super.onDestroy();
     }
 }
