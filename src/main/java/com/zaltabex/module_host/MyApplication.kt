@@ -49,11 +49,6 @@ open class MyApplication : Application() {
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi")
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi")
         ARouter.init(this)
-        // ARouter keeps the context of its first init and starts activities through it; where the Application
-        // is created again in one process (each Robolectric test), the new one must take its place.
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, this)
         routes.groupBy { it.first.split("/")[1] }.forEach { (group, list) ->
             ARouter.getInstance().addRouteGroup { atlas ->
                 list.forEach { (path, type, cls) ->
