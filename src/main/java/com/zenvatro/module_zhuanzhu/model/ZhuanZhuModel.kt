@@ -95,7 +95,7 @@ class ZhuanZhuModel : BaseViewModel2() {
                             var progress = 0
                             // Fraction elapsed. With duration 1500 and currentDuration 750:
                             // (1500-750)/1500 = 0.5, so progress is 50.
-                            val d: Double = (duration - currentDuration.toDouble()) / duration
+                            val d: Double = (this@ZhuanZhuModel.duration - currentDuration.toDouble()) / this@ZhuanZhuModel.duration
                             progress = (formatTwoDecimal(d) * 100).toInt()
                             progressData.postValue(progress)
                             timeShowData.postValue(time)
@@ -113,7 +113,7 @@ class ZhuanZhuModel : BaseViewModel2() {
                         // currentDuration is the elapsed time. With duration 0 after 5 ticks, this
                         // shows 5 seconds.
                         --currentDuration
-                        val time: String = TimeUtils.msecToTime((duration - currentDuration) * 1000)
+                        val time: String = TimeUtils.msecToTime((this@ZhuanZhuModel.duration - currentDuration) * 1000)
                         timeShowData.postValue(time)
                     }
                 }
