@@ -17,7 +17,6 @@ public class b {
     private final List<g> listeners = new ArrayList<>();
     private c.e onPreparedListener;
     private c player;
-    private com.kwad.sdk.contentalliance.kwai.kwai.a playInfo;
     private boolean prepared;
     private boolean started;
     private boolean paused;
@@ -61,9 +60,8 @@ public class b {
         onPreparedListener = listener;
     }
 
-    /** The session the next start belongs to. */
+    /** The session the next start belongs to; nothing here reads it. */
     public void a(com.kwad.sdk.contentalliance.kwai.kwai.a playInfo) {
-        this.playInfo = playInfo;
     }
 
     /** Sets up a new player for the params' video; the two flags change nothing here. */
@@ -167,7 +165,6 @@ public class b {
     public void g() {
         handler.removeCallbacks(tick);
         player = null;
-        playInfo = null;
         prepared = false;
         started = false;
         paused = false;
