@@ -16,7 +16,6 @@ import com.zaltabex.module_user.activity.vip.OpenVipActivity;
 import com.zaltabex.testsupport.TestUsers;
 import com.zenvatro.module_zhuanzhu.R;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ZhuanZhuSettingFragmentTest {
 
     @Test
-    public void choosesModeAndTimeThenStartsTheTimerWithThem() throws Exception {
+    public void choosesModeAndTimeThenStartsTheTimerWithThem() {
         TestUsers.signInVip();
         Activity screen = open();
         IndicatorSeekBar seekBar = screen.findViewById(R.id.seekBar);
@@ -55,7 +54,7 @@ public class ZhuanZhuSettingFragmentTest {
     }
 
     @Test
-    public void aUserWhoIsNotVipIsSentToTheVipPage() throws Exception {
+    public void aUserWhoIsNotVipIsSentToTheVipPage() {
         TestUsers.signIn();
         open().findViewById(R.id.btnStart).performClick();
         shadowOf(getMainLooper()).idle();
@@ -63,11 +62,7 @@ public class ZhuanZhuSettingFragmentTest {
         assertEquals(OpenVipActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    private static Activity open() throws ReflectiveOperationException {
-        // ARouter starts activities from the context it was first given, an earlier test's application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    private static Activity open() {
         Activity screen = Robolectric.buildActivity(ZhuanZhuSettingActivity.class).setup().get();
         // past QuickClickUtils' guard, which remembers a start tap of an earlier test
         while (QuickClickUtils.isFastClick()) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
