@@ -3,18 +3,15 @@ package com.zaltabex.libbasecoreui.viewmodel;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ToastUtils;
-import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
+import com.zaltabex.libbasecoreui.ui.BaseActivity;
 
 /** A screen with a view model (createViewModel) and a view binding (createViewBinding). */
-public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends ViewBinding> extends BaseActivity {
     protected VM model;
     protected VB binding;
-    private LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -31,29 +28,4 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends
     protected abstract VB createViewBinding();
 
     protected abstract void initView();
-
-    public void showToast(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        hideLoadingDialog();
-        super.onDestroy();
-    }
 }
