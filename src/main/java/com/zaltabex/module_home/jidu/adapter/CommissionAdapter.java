@@ -113,6 +113,10 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 studyViewHolder.btn_update.setBackgroundResource(R.drawable.shap_overdue);
                 studyViewHolder.btn_update.setText("逾期");
 
+            } else {
+                // A holder rebound from an overdue row gets the plain button back.
+                studyViewHolder.btn_update.setBackgroundResource(R.drawable.home_btn_done);
+                studyViewHolder.btn_update.setText("完成");
             }
         }
 
