@@ -65,10 +65,7 @@ public class UserViewModel extends BaseViewModel {
 
     /** After a payment: refreshes the stored user, tells the app and closes the pay page. */
     public void updateUserInfo(Activity activity, GoodsEntity goods) {
-        UserInfoEntity entity = Backend.userInfo(token());
-        if (entity != null) {
-            UserInfoUtils.getInstance().saveUserInfoEntity(entity);
-        }
+        getUserInfo(activity, token());
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));
         ToastUtils.showShort("会员开通成功");
         activity.finish();
