@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,11 @@ public class MyHomeActivityTest {
             assertShown(activity, tabs[i]);
         }
         assertNull(ShadowDialog.getLatestDialog());
+        boolean adAsked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            adAsked |= item.msg.contains("NewInteractionAdTag: 广告加载失败");
+        }
+        assertTrue(adAsked);
     }
 
     @Test
