@@ -42,10 +42,6 @@ public class MMKV {
         return prefs().edit().putInt(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return prefs().edit().putLong(key, value).commit();
-    }
-
     public boolean encode(String key, String value) {
         return prefs().edit().putString(key, value).commit();
     }
@@ -58,19 +54,11 @@ public class MMKV {
         return prefs().getInt(key, defaultValue);
     }
 
-    public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
-    }
-
     public String decodeString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }
 
     public void removeValueForKey(String key) {
         prefs().edit().remove(key).commit();
-    }
-
-    public void clearAll() {
-        prefs().edit().clear().commit();
     }
 }
