@@ -57,10 +57,11 @@ class ZhuanZhuSettingFragment :
             // the tap does nothing here.
             if (PublicFunction.checkCanUsedByPosition(3,true)) {
                 // The extra keys "model", "timemodel" and "duration" must match the keys read in
-                // the Autowired injector of the start activity.
+                // the Autowired injector of the start activity. Exam mode always counts down, so
+                // an unlimited time tab chosen before it is not sent.
                 ARouter.getInstance().build("/zhuanzhu/route/ACTIVITY_ZHUANZHU_START")
                     .withInt("model",model.currentTypePosition)
-                    .withInt("timemodel",model.currentTimePosition)
+                    .withInt("timemodel",if (model.currentTypePosition == 2) 0 else model.currentTimePosition)
                     .withInt("duration", binding.seekBar.progress)
                     .navigation()
             }

@@ -54,6 +54,21 @@ public class ZhuanZhuSettingFragmentTest {
     }
 
     @Test
+    public void examModeAfterTheUnlimitedTabCountsDownNinetyMinutes() {
+        TestUsers.signInVip();
+        Activity screen = open();
+        tap(screen, "不限时");
+        tap(screen, "考试");
+        screen.findViewById(R.id.btnStart).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity timer = Robolectric.buildActivity(ZhuanZhuStartActivity.class, started).setup().get();
+        // a countdown from 90 minutes; the count-up of the unlimited tab would start at 00:00
+        assertEquals("90:00", text(timer, R.id.tvShowTime));
+    }
+
+    @Test
     public void aUserWhoIsNotVipIsSentToTheVipPage() {
         TestUsers.signIn();
         open().findViewById(R.id.btnStart).performClick();
