@@ -3,6 +3,7 @@ package com.zaltabex.module_home.setting
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.CleanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.lib_data.constants.EventBusConstants
 import com.zaltabex.lib_data.entity.eventbus.EventEntity
@@ -110,7 +111,8 @@ class MySettingActivity :BaseViewModelFragment2<BaseViewModel2,ActivityMySetting
             // The loading dialog covers the wait. It is closed by the delayed runnable, not by
             // this listener.
             showLoadingDialog()
-            // Cache clearing is only simulated by a short loading delay
+            CleanUtils.cleanInternalCache()
+            CleanUtils.cleanExternalCache()
             binding.tvHcql.postDelayed(Runnable {
                 hideLoadingDialog()
                 ToastUtils.showShort("清理成功")
@@ -155,8 +157,8 @@ class MySettingActivity :BaseViewModelFragment2<BaseViewModel2,ActivityMySetting
 
     }
     /**
-     * Header text and avatar come only from the login state. The VIP button label is set only
-     * while logged in, so after logout it keeps whatever it last showed.
+     * Header text and avatar come only from the login state. The VIP button label offers renewal
+     * only to a logged-in VIP; anyone else, logged out included, is offered to open it.
      */
     private fun initUserInfo() {
         if (UserInfoUtils.getInstance().isLogin) {
@@ -172,6 +174,7 @@ class MySettingActivity :BaseViewModelFragment2<BaseViewModel2,ActivityMySetting
             binding.tvUserName.text = "登录账号"
             binding.tvUserHint.text = "点击头像登录账号"
             binding.cvUserHead.setImageResource(R.mipmap.icon_tx)
+            binding.tvMineLjkt.text = "开通会员"
         }
     }
 

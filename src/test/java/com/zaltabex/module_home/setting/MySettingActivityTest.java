@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +83,7 @@ public class MySettingActivityTest {
     }
 
     @Test
-    public void signedOutHeaderRowsAndMenu() {
+    public void signedOutHeaderRowsAndMenu() throws Exception {
         openMine();
         assertEquals("登录账号", text(R.id.tvUserName));
         assertOpens(SignInStandInActivity.class, tap(R.id.userInfoContainer));
@@ -90,11 +93,15 @@ public class MySettingActivityTest {
         assertOpens(AboutUsActivity.class, tap(R.id.tv_gywm));
         assertOpens(CustomerServiceActivity.class, tap(R.id.tv_lxke));
 
-        // Clear cache: asks first, then a loading wait and the toast.
+        // Clear cache: asks first, then empties both cache directories, with a loading wait and the toast.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File[] cached = {new File(home.get().getCacheDir(), "a"), new File(home.get().getExternalCacheDir(), "b")};
+        for (File file : cached) assertTrue(file.createNewFile());
         tap(R.id.tv_hcql);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) ask.findViewById(R.id.base_tv_tips_content)).getText().toString().contains("清除缓存"));
         ask.findViewById(R.id.base_tv_tips_confirm).performClick();
+        for (File file : cached) assertFalse(file.exists());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
@@ -135,5 +142,6 @@ public class MySettingActivityTest {
         assertFalse(UserInfoUtils.getInstance().isLogin());
         assertTrue(user.isFinishing());
         assertEquals("登录账号", text(R.id.tvUserName));
+        assertEquals("开通会员", text(R.id.tvMineLjkt));
     }
 }
