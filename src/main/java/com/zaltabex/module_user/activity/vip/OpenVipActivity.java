@@ -198,6 +198,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         if (currentGood.getVip_type() > 100) {
             binding.tvSubscribe.setVisibility(View.VISIBLE);
             binding.ivBtnWXpay.setVisibility(View.INVISIBLE);
+            binding.ivBtnZfbPaySel.setSelected(true);
+            binding.ivBtnWXpaySel.setSelected(false);
             payChannel = AppConfigInfo.PAY_CHANNEL_ZFB;
             String content = "到期自动续费：" + currentGood.getRenew_price() + "元，可随时取消。《订阅须知》";
             SpannableStringBuilder builder = new SpannableStringBuilder(content);

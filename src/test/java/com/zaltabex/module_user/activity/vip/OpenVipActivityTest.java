@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 @RunWith(RobolectricTestRunner.class)
 public class OpenVipActivityTest {
 
@@ -68,13 +70,17 @@ public class OpenVipActivityTest {
         assertEquals(View.VISIBLE, card(goods, 2).findViewById(R.id.ivSelectedTips).getVisibility());
         assertEquals(View.GONE, card(goods, 0).findViewById(R.id.ivSelectedTips).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tvSubscribe).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.ivBtnWXpay).performClick();
+        assertTrue(page.findViewById(R.id.ivBtnWXpay_sel).isSelected());
 
-        // The auto-renew good shows the subscription notice and leaves only Alipay.
+        // The auto-renew good shows the subscription notice and leaves only Alipay, selected.
         card(goods, 3).findViewById(R.id.itemContainer).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvSubscribe).getVisibility());
         assertTrue(text(page.getWindow().getDecorView(), R.id.tvSubscribe).startsWith("到期自动续费：15.00元"));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.ivBtnWXpay).getVisibility());
+        assertTrue(page.findViewById(R.id.ivBtnZfbPay_sel).isSelected());
 
         page.findViewById(R.id.vip_zf).performClick();
         ShadowLooper.idleMainLooper();
