@@ -131,7 +131,8 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
     private fun initPermissionManager() {
         val list = arrayListOf(
             "隐私政策授权撤销",
-            "系统权限管理"
+            "系统权限管理",
+            getString(R.string.perm_title_personal_ad)
         )
 
         binding.rclPermissionManager.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
@@ -154,7 +155,6 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
                             .navigation()
                     }
 
-                    // The list above has only two entries, so position 2 is never reached here.
                     2 -> {
                         ARouter.getInstance().build("/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY")
                             .navigation()

@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltabex.backend.Backend;
 import com.zaltabex.backend.SignInStandInActivity;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
-import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils.ProtocolType;
 import com.zaltabex.testsupport.TestUsers;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,19 +68,8 @@ public class PrivacySettingActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @After
-    public void reset() {
-        AppConfigInfo.isShowBuyAgreement = false;
-        AppConfigInfo.isShowSubscribeAgreement = false;
-    }
-
     @Test
     public void agreementsByPaySwitchAndNotices() {
-        open();
-        assertEquals(2, list(R.id.rclAgreement).getAdapter().getItemCount());
-
-        AppConfigInfo.isShowBuyAgreement = true;
-        AppConfigInfo.isShowSubscribeAgreement = true;
         SwitchKeyUtils.saveSwitchConfig("{\"pay_status\":0}");
         open();
         assertEquals(2, list(R.id.rclAgreement).getAdapter().getItemCount());
@@ -100,7 +87,7 @@ public class PrivacySettingActivityTest {
     }
 
     @Test
-    public void revokeAsksAndPermissionManagerOpens() {
+    public void revokeAsksPermissionManagerAndPersonalAdOpen() {
         open();
         assertNull(tap(R.id.rclPermissionManager, 0));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -109,6 +96,9 @@ public class PrivacySettingActivityTest {
         assertFalse(ask.isShowing());
         assertFalse(screen.isFinishing());
         assertOpens(PermissionManagerActivity.class, tap(R.id.rclPermissionManager, 1));
+        TextView personalAd = list(R.id.rclPermissionManager).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTitle);
+        assertEquals("个性化广告推荐", personalAd.getText().toString());
+        assertOpens(PersonalAdManagerActivity.class, tap(R.id.rclPermissionManager, 2));
     }
 
     @Test

@@ -4,9 +4,9 @@ package com.zaltabex.libbasecoreui.constants;
 public class AppConfigInfo {
     /** Backend host (empty: the app has no backend); this machine, where the backend stand-in answers in process. */
     public static String HTTP_HOST = "http://localhost/";
-    /** Whether the purchase and subscription notices are listed (off unless a setting turns them on). */
-    public static boolean isShowBuyAgreement = false;
-    public static boolean isShowSubscribeAgreement = false;
+    /** Whether the purchase and subscription notices are listed (the app sells VIP and a subscription). */
+    public static boolean isShowBuyAgreement = true;
+    public static boolean isShowSubscribeAgreement = true;
 
     public static final String PAY_CHANNEL_ZFB = "zfb";
     public static final String PAY_CHANNEL_WECHAT = "wechat";
