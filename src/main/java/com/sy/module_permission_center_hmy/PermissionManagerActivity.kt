@@ -107,20 +107,24 @@ class PermissionManagerActivity :
                         getItem(newPosition),
                         newPosition
                     )
-                    // Listeners are set again on every bind, so a recycled holder always reports
-                    // the item it currently shows; newPosition is captured at bind time.
+                    // The listeners read the row's position when they fire (less the header row,
+                    // as above), since a row moved by a later submitList is not bound again.
                     holder.itemView.setOnClickListener {
+                        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                        val clickPosition = holder.bindingAdapterPosition - (position - newPosition)
                         adapterConfig.mOnItemClick?.invoke(
                             (holder as ViewBindViewHolder<*>).bindView,
-                            getItem(newPosition),
-                            newPosition
+                            getItem(clickPosition),
+                            clickPosition
                         )
                     }
                     holder.itemView.setOnLongClickListener {
+                        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
+                        val clickPosition = holder.bindingAdapterPosition - (position - newPosition)
                         adapterConfig.mOnItemLongClick?.invoke(
                             holder.bindView,
-                            getItem(newPosition),
-                            newPosition
+                            getItem(clickPosition),
+                            clickPosition
                         )
                         // Returning true consumes the long press even when no long-click handler
                         // is configured, so it never falls through to the click listener.
@@ -195,7 +199,8 @@ class PermissionManagerActivity :
 
     override fun onDestroy() {
         // Once the binding is cleared, the safe calls in showTipDialog skip the text updates
-        // instead of throwing.
+        // instead of throwing; a sheet still showing is closed with the screen.
+        tipDialog?.dismiss()
         tipBinding = null
         super.onDestroy()
     }

@@ -58,8 +58,10 @@ class UserInfoActivity : BaseViewModelActivity<UserViewModel, ModulePermissionAc
             }
         }
 
-        // Each successful fetch rebuilds the rows through setUserInfo.
+        // Each fetch, done or failed, closes the loading dialog and rebuilds the rows through
+        // setUserInfo.
         model.userInfoGetSuccess.observe(this) {
+            hideLoadingDialog()
             setUserInfo()
         }
 
@@ -77,6 +79,9 @@ class UserInfoActivity : BaseViewModelActivity<UserViewModel, ModulePermissionAc
     @SuppressLint("SetTextI18n")
     private fun setUserInfo() {
         // The save button is shown only when a user entity exists, and stays hidden otherwise.
+        // Rows and text are built afresh on each call, so a second fetch does not repeat them.
+        userInfoList.clear()
+        downloadUserinfo.clear()
         if (UserInfoUtils.getInstance().userInfoEntity != null) {
             binding.tvSaveInfo.show()
             UserInfoUtils.getInstance().userInfoEntity.let { user ->
@@ -117,7 +122,7 @@ class UserInfoActivity : BaseViewModelActivity<UserViewModel, ModulePermissionAc
                            """.trimIndent()
                     )
                 }
-                bindAdapter.submitList(userInfoList)
+                bindAdapter.submitList(userInfoList.toList())
             }
         } else {
             binding.tvSaveInfo.hide()
@@ -130,13 +135,14 @@ class UserInfoActivity : BaseViewModelActivity<UserViewModel, ModulePermissionAc
     private fun initUserInfo() {
         showLoadingDialog()
         // With a non-empty token the info is fetched again, and the list is drawn later by the
-        // userInfoGetSuccess observer. Otherwise the cached entity is drawn right away.
-        if (!TextUtils.isEmpty(UserInfoUtils.getInstance().userInfoEntity.token)) {
+        // userInfoGetSuccess observer, which also hides the dialog. Otherwise (no token, or no
+        // user at all) the cached entity is drawn right away.
+        if (!TextUtils.isEmpty(UserInfoUtils.getInstance().userInfoEntity?.token)) {
             val token = UserInfoUtils.getInstance().userInfoEntity.token
             model.getUserInfo(this, token)
         } else {
             setUserInfo()
+            hideLoadingDialog()
         }
-        hideLoadingDialog()
     }
 }

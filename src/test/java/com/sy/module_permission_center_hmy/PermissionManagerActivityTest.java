@@ -83,6 +83,24 @@ public class PermissionManagerActivityTest {
     }
 
     @Test
+    public void listsAPermissionThatSIntroducedOnANewerDevice() {
+        Resources system = Resources.getSystem();
+        PermissionGroupInfo nearby = new PermissionGroupInfo();
+        nearby.name = "android.permission-group.NEARBY_DEVICES";
+        nearby.packageName = "android";
+        nearby.labelRes = system.getIdentifier("permgrouplab_nearby_devices", "string", "android");
+        nearby.descriptionRes = system.getIdentifier("permgroupdesc_nearby_devices", "string", "android");
+        packages.addPermissionGroupInfo(nearby);
+        packages.getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
+                new String[]{"android.permission.BLUETOOTH_CONNECT"};
+
+        RecyclerView list = open().findViewById(R.id.rclPrivacyManager);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(app.getString(nearby.labelRes),
+                text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvName));
+    }
+
+    @Test
     public void noPermissionsShowsTheEmptyTip() {
         packages.getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = null;
         Activity screen = open();

@@ -1,6 +1,7 @@
 package com.sy.module_permission_center_hmy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,9 +66,16 @@ public class UserInfoActivityTest {
     @Test
     public void showsTheUserAndSavesItToDownloads() {
         UserInfoEntity.UserInfo user = TestUsers.signInVip().getUserInfo();
-        Activity screen = open();
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        ShadowLooper.idleMainLooper();
         List<String> expected = List.of("用户ID=" + user.getUser_id(), "用户手机=13800000000",
                 "用户名称=" + user.getUser_name(), "VIP类型=年度会员", "VIP天数=365天", "会员ID=" + user.getShare_id());
+        assertEquals(expected, rows(controller.get()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Turned, the screen gets the kept answer and its own new fetch, and lists the user once.
+        Activity screen = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
         assertEquals(expected, rows(screen));
 
         ShadowContentResolver resolver = shadowOf(screen.getContentResolver());
@@ -80,12 +90,19 @@ public class UserInfoActivityTest {
         assertEquals(Environment.DIRECTORY_DOWNLOADS, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("个人信息\\d+\\.txt"));
         String saved = file.toString(StandardCharsets.UTF_8);
-        assertTrue(saved, saved.startsWith("用户ID：" + user.getUser_id() + "\n\n用户手机：13800000000\n\n"));
-        assertTrue(saved, saved.endsWith("\n\nVIP类型：年度会员\n\nVIP天数：365天\n\n会员ID：" + user.getShare_id()));
+        assertEquals("用户ID：" + user.getUser_id() + "\n\n用户手机：13800000000\n\n用户名称：" + user.getUser_name()
+                + "\n\nVIP类型：年度会员\n\nVIP天数：365天\n\n会员ID：" + user.getShare_id(), saved);
         assertEquals("个人信息以保存到Download", toast());
 
         // With the pay switch off the VIP rows are left out.
         SwitchKeyUtils.saveSwitchConfig("{\"pay_status\":0}");
         assertEquals(expected.subList(0, 3), rows(open()));
+    }
+
+    @Test
+    public void withoutAUserOpensWithNothingToSave() {
+        Activity screen = open();
+        assertEquals(List.of(), rows(screen));
+        assertEquals(View.GONE, screen.findViewById(R.id.tvSaveInfo).getVisibility());
     }
 }

@@ -42,10 +42,11 @@ class PrivacyViewModel :BaseViewModel2(){
             permissions?.forEach {
                 // 自定义权限的分组可能为null
                 val group: String? = when {
-                    // Below Q the group comes from the platform's own permission info; from Q on,
-                    // lookup tables are used instead, and versions above S reuse the R table.
+                    // Below Q the group comes from the platform's own permission info (none for a
+                    // permission that platform does not define); from Q on, lookup tables are used
+                    // instead, and versions above S reuse the S table.
                     sdkInt < Build.VERSION_CODES.Q -> {
-                        context.packageManager.getPermissionInfo(it, 0).group
+                        runCatching { context.packageManager.getPermissionInfo(it, 0).group }.getOrNull()
                     }
                     sdkInt == Build.VERSION_CODES.Q -> {
                         permissionMapOnQ[it]
@@ -57,7 +58,7 @@ class PrivacyViewModel :BaseViewModel2(){
                         permissionMapOnS[it]
                     }
                     else -> {
-                        permissionMapOnR[it]
+                        permissionMapOnS[it]
                     }
                 }
                 // A special permission is listed only once; any other permission is kept only when

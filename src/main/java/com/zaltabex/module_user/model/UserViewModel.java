@@ -38,13 +38,16 @@ public class UserViewModel extends BaseViewModel {
         goodsList.postValue(Backend.goodsList());
     }
 
-    /** Fetches the user of this token, stores it as the signed-in user and tells the observers. */
+    /**
+     * Fetches the user of this token and stores it as the signed-in user; the observers are told
+     * whether it came (false keeps the stored user).
+     */
     public void getUserInfo(Activity activity, String token) {
         UserInfoEntity entity = Backend.userInfo(token);
         if (entity != null) {
             UserInfoUtils.getInstance().saveUserInfoEntity(entity);
-            userInfoGetSuccess.postValue(true);
         }
+        userInfoGetSuccess.postValue(entity != null);
     }
 
     /** Starts paying for the goods through the channel, with the loading dialog up until the answer. */
