@@ -1,6 +1,5 @@
 package com.zaltabex.module_home.jidu.activity;
 
-import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -195,30 +194,28 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
 
         text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
 
-        // Listeners are attached only on API 26 and above. On older devices, changes in the
-        // pickers never reach the fields, so pressing yes stores the moment the popup opened.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            dataPicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
-                @Override
-                public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+        // The listeners are attached on every API level: init takes the date listener (its own
+        // setter needs API 26) and the time listener reads the hour and minute it is given.
+        dataPicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
+            @Override
+            public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
 
-                    year = datePicker.getYear();
-                    // DatePicker months are also zero-based, so 1 is added to match the text
-                    // format.
-                    month = datePicker.getMonth() + 1;
-                    day = datePicker.getDayOfMonth();
-                    text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
-                }
-            });
-            timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
-                @Override
-                public void onTimeChanged(TimePicker timePicker, int i, int i1) {
-                    hour = timePicker.getHour();
-                    minute = timePicker.getMinute();
-                    text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
-                }
-            });
-        }
+                year = datePicker.getYear();
+                // DatePicker months are also zero-based, so 1 is added to match the text
+                // format.
+                month = datePicker.getMonth() + 1;
+                day = datePicker.getDayOfMonth();
+                text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+            }
+        });
+        timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
+            @Override
+            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
+                hour = i;
+                minute = i1;
+                text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+            }
+        });
 
         no.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,5 @@
 package com.zaltabex.module_home.jidu.activity;
 
-import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,28 +152,26 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
 
         text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
 
-        // On devices below API 26 no change listeners are set, so yes always stores the time the
-        // popup opened.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            dataPicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
-                @Override
-                public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+        // The listeners are attached on every API level: init takes the date listener (its own
+        // setter needs API 26) and the time listener reads the hour and minute it is given.
+        dataPicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
+            @Override
+            public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
 
-                    year = datePicker.getYear();
-                    month = datePicker.getMonth() + 1;
-                    day = datePicker.getDayOfMonth();
-                    text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
-                }
-            });
-            timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
-                @Override
-                public void onTimeChanged(TimePicker timePicker, int i, int i1) {
-                    hour = timePicker.getHour();
-                    minute = timePicker.getMinute();
-                    text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
-                }
-            });
-        }
+                year = datePicker.getYear();
+                month = datePicker.getMonth() + 1;
+                day = datePicker.getDayOfMonth();
+                text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+            }
+        });
+        timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
+            @Override
+            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
+                hour = i;
+                minute = i1;
+                text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+            }
+        });
 
         no.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -258,10 +258,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getStartdate());
                     int a = compare_date(dateString, dates);
-                    // The compact layout uses a strict comparison (== 1), so tasks in the same
-                    // minute are excluded here. The card layout keeps them with != -1, which means
-                    // the two layouts can count different tasks for the same type.
-                    if (a == 1) {
+                    // Same comparison as the card layout (!= -1), so a task starting in the
+                    // current minute is counted in both.
+                    if (a != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -292,7 +291,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     String dates = formatter.format(commissionList.get(i).getEnddate());
                     int a = compare_date(dateString, dates);
 
-                    if (a == 1) {
+                    if (a != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -321,7 +320,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
             // The overdue badge exists only for type 0. It counts filtered tasks whose end minute
-            // is strictly before now.
+            // is now or earlier, the tasks the card layout labels overdue.
             if (type == 0) {
 
                 Date date1 = new Date(System.currentTimeMillis());
@@ -334,7 +333,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 for (int i = 0; i < commissionDbEntityList.size(); i++) {
                     String dates = formatter.format(commissionDbEntityList.get(i).getEnddate());
                     int a = compare_date(dateString1, dates);
-                    if (a == 1) {
+                    if (a != -1) {
                         sy++;
                     }
 

@@ -107,9 +107,8 @@ public class HomeTabAdapter extends CommonNavigatorAdapter {
 
             @Override
             public void onDeselected(int index, int totalCount) {
-                // Deselecting does not reset the bold typeface set in onSelected, so a tab that
-                // was selected once keeps its bold text.
                 title_text.setTextColor(Color.parseColor("#BEBFC1"));
+                title_text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 image.setImageResource(R.drawable.tab_indicator_nor);
             }
 
