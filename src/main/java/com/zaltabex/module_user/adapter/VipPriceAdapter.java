@@ -104,9 +104,11 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 // The position is read at click time rather than taken from the bind-time
-                // position, which can be stale once items move.
-                setCurrentPosition(holder.getAbsoluteAdapterPosition());
-                if (onItemClick!=null)onItemClick.itemClick(holder.getAbsoluteAdapterPosition(),goodsEntity);
+                // position, which can be stale once items move. It is read once, before
+                // setCurrentPosition's full rebind leaves the holder without a position.
+                int clickPosition = holder.getAbsoluteAdapterPosition();
+                setCurrentPosition(clickPosition);
+                if (onItemClick!=null)onItemClick.itemClick(clickPosition,goodsEntity);
             }
         });
     }

@@ -262,10 +262,12 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             public void onChanged(List<GoodsEntity> list) {
                 goodsEntityList = list;
                 // The first product becomes the default selection, and the price and subscribe
-                // text are refreshed to match it.
-                currentGood = goodsEntityList.get(0);
-                binding.tvPayMoney.setText(currentGood.getGoods_price() + "");
-                initSubscribeText();
+                // text are refreshed to match it; an empty list changes no selection.
+                if (!goodsEntityList.isEmpty()) {
+                    currentGood = goodsEntityList.get(0);
+                    binding.tvPayMoney.setText(currentGood.getGoods_price() + "");
+                    initSubscribeText();
+                }
                 if (vipPriceAdapter != null) {
                     vipPriceAdapter.refreshData(goodsEntityList);
                 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
 import com.zaltabex.module_user.R;
+import com.zaltabex.module_user.adapter.VipPriceAdapter;
+import com.zaltabex.module_user.model.UserViewModel;
 import com.zaltabex.testsupport.TestUsers;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +98,21 @@ public class OpenVipActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(page.isFinishing());
+
+        // A tapped card hands its own position to the listener.
+        int[] tapped = {-9};
+        ((VipPriceAdapter) goods.getAdapter()).setOnItemClick((position, good) -> tapped[0] = position);
+        card(goods, 1).findViewById(R.id.itemContainer).performClick();
+        assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void anEmptyGoodsListLeavesThePageOpen() {
+        TestUsers.signIn();
+        OpenVipActivity page = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((UserViewModel) page.setBaseViewModel()).goodsList.setValue(new ArrayList<>());
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.vipRecyclerView)).getAdapter().getItemCount());
     }
 }
