@@ -47,6 +47,8 @@ class MyHomeActivity : AppCompatActivity() {
     }
     private fun initData() {
         mFragments = ArrayList()
+        // Tab fragments restored from saved state are removed, since new ones are added below.
+        supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow()
         // The list order must match the indices passed by the bottom navigation listener: 0 home,
         // 1 jindu, 2 zhuanzhu, 3 mine.
         mFragments.add(ARouter.getInstance().build("/home/route/HOME_PAGE").navigation() as Fragment)

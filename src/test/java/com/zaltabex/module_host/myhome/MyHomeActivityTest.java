@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -33,7 +34,8 @@ public class MyHomeActivityTest {
 
     @Test
     public void bottomNavigationShowsEachTabFragment() {
-        MyHomeActivity activity = Robolectric.buildActivity(MyHomeActivity.class).setup().get();
+        ActivityController<MyHomeActivity> controller = Robolectric.buildActivity(MyHomeActivity.class).setup();
+        MyHomeActivity activity = controller.get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigationView);
         int[] items = {R.id.menu_jindu, R.id.menu_zhuanzhu, R.id.menu_mine, R.id.menu_shouye};
         Class<?>[] tabs = {JinDuFragment.class, ZhuanZhuSettingFragment.class, MySettingActivity.class,
@@ -49,6 +51,10 @@ public class MyHomeActivityTest {
             adAsked |= item.msg.contains("NewInteractionAdTag: 广告加载失败");
         }
         assertTrue(adAsked);
+
+        // Recreated, it shows one home tab, not the restored one beside a new one.
+        activity = controller.recreate().get();
+        assertShown(activity, ShouyePageFragment.class);
     }
 
     @Test
