@@ -539,12 +539,12 @@ object AdShowControlUtils {
             return
         }
         val keyCanShowAd = KVConstants.ALREADY_USE_COUNT_FLOW
-        // When inside the frequency window, the flow ad returns without calling onAdLoadError,
-        // unlike the other early exits here. A listener then gets no callback for that call.
+        // Inside the frequency window the listener is told, like at the other early exits here.
         if (!checkCanShowAd(keyCanShowAd, showModeConfig!!.information.ad_rate)) {
             // 在频率内，计数+1
             MmkvUtils.save(keyCanShowAd, MmkvUtils.get(keyCanShowAd, 0) + 1)
             LogUtils.d("checkShowFlowAd: 在广告频率内，不显示信息流广告")
+            adStatusListener?.onAdLoadError()
             return
         } else {
             // 达到频率，计数重置为0
