@@ -38,6 +38,18 @@ public class PermissionManagerActivityTest {
         return screen;
     }
 
+    /** Registers the platform's permission group of this name, with its label and description. */
+    private PermissionGroupInfo systemGroup(String name) {
+        Resources system = Resources.getSystem();
+        PermissionGroupInfo group = new PermissionGroupInfo();
+        group.name = "android.permission-group." + name;
+        group.packageName = "android";
+        group.labelRes = system.getIdentifier("permgrouplab_" + name.toLowerCase(), "string", "android");
+        group.descriptionRes = system.getIdentifier("permgroupdesc_" + name.toLowerCase(), "string", "android");
+        packages.addPermissionGroupInfo(group);
+        return group;
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -45,13 +57,7 @@ public class PermissionManagerActivityTest {
     @Test
     public void listsGroupedPermissionsTipSheetAndSettings() {
         // The system's storage group, which the platform defines on a device.
-        Resources system = Resources.getSystem();
-        PermissionGroupInfo storage = new PermissionGroupInfo();
-        storage.name = "android.permission-group.STORAGE";
-        storage.packageName = "android";
-        storage.labelRes = system.getIdentifier("permgrouplab_storage", "string", "android");
-        storage.descriptionRes = system.getIdentifier("permgroupdesc_storage", "string", "android");
-        packages.addPermissionGroupInfo(storage);
+        PermissionGroupInfo storage = systemGroup("STORAGE");
 
         Activity screen = open();
         RecyclerView list = screen.findViewById(R.id.rclPrivacyManager);
@@ -84,13 +90,7 @@ public class PermissionManagerActivityTest {
 
     @Test
     public void listsAPermissionThatSIntroducedOnANewerDevice() {
-        Resources system = Resources.getSystem();
-        PermissionGroupInfo nearby = new PermissionGroupInfo();
-        nearby.name = "android.permission-group.NEARBY_DEVICES";
-        nearby.packageName = "android";
-        nearby.labelRes = system.getIdentifier("permgrouplab_nearby_devices", "string", "android");
-        nearby.descriptionRes = system.getIdentifier("permgroupdesc_nearby_devices", "string", "android");
-        packages.addPermissionGroupInfo(nearby);
+        PermissionGroupInfo nearby = systemGroup("NEARBY_DEVICES");
         packages.getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
                 new String[]{"android.permission.BLUETOOTH_CONNECT"};
 
