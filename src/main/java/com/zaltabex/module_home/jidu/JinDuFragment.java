@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
@@ -258,15 +257,10 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setFocusable(true);
-        EditText edit_group = (EditText) view.findViewById(R.id.edit_name);
-        RadioGroup group = (RadioGroup) view.findViewById(R.id.group);
-        RadioButton button = (RadioButton) view.findViewById(R.id.radio01);
-        RadioButton button1 = (RadioButton) view.findViewById(R.id.radio02);
-        RadioButton button2 = (RadioButton) view.findViewById(R.id.radio03);
-        RadioButton button3 = (RadioButton) view.findViewById(R.id.radio04);
-        RadioButton button4 = (RadioButton) view.findViewById(R.id.radio05);
-        RelativeLayout layout1=(RelativeLayout)view.findViewById(R.id.rela_navtion);
-        RelativeLayout layout2=(RelativeLayout)view.findViewById(R.id.rela_post);
+        EditText edit_group = view.findViewById(R.id.edit_name);
+        RadioGroup group = view.findViewById(R.id.group);
+        RelativeLayout cancel=view.findViewById(R.id.rela_navtion);
+        RelativeLayout confirm=view.findViewById(R.id.rela_post);
         edit_group.setFocusable(true);
         edit_group.setFocusableInTouchMode(true);
         edit_group.requestFocus();
@@ -292,13 +286,13 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
             }
         });
 
-        layout1.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -340,21 +334,16 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
      */
     private void pop3(ImageView view,int position){
 
-        View view1 = View.inflate(requireActivity(), R.layout.group_pop, null);
-        PopupWindow mPopupWindo = new PopupWindow(view1);
-        mPopupWindo.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        mPopupWindo.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        mPopupWindo.setFocusable(true);
+        View popupView = View.inflate(requireActivity(), R.layout.group_pop, null);
+        PopupWindow mPopupWindow = new PopupWindow(popupView);
+        mPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow.setFocusable(true);
 
-        RelativeLayout layout1=(RelativeLayout)view1.findViewById(R.id.rename);
-        RelativeLayout layout2=(RelativeLayout)view1.findViewById(R.id.delete);
-        ImageView view2 =(ImageView)view1.findViewById(R.id.add_newtask);
-        RadioGroup group = (RadioGroup) view1.findViewById(R.id.group);
-        RadioButton button = (RadioButton) view1.findViewById(R.id.radio01);
-        RadioButton button1 = (RadioButton) view1.findViewById(R.id.radio02);
-        RadioButton button2 = (RadioButton) view1.findViewById(R.id.radio03);
-        RadioButton button3 = (RadioButton) view1.findViewById(R.id.radio04);
-        RadioButton button4 = (RadioButton) view1.findViewById(R.id.radio05);
+        RelativeLayout rename=popupView.findViewById(R.id.rename);
+        RelativeLayout delete=popupView.findViewById(R.id.delete);
+        ImageView addGroup =popupView.findViewById(R.id.add_newtask);
+        RadioGroup group = popupView.findViewById(R.id.group);
 
         //注册一个选中监听器
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -382,37 +371,37 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                 ));
                 stu=0;
                 adapter.notifyDataSetChanged();
-                mPopupWindo.dismiss();
+                mPopupWindow.dismiss();
 
             }
         });
-        view2.setOnClickListener(new View.OnClickListener() {
+        addGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The popup closes whether or not the check lets pop() open.
                 if (PublicFunction.checkCanUsedByPosition(2, true)) {
                     pop();
                 }
-                mPopupWindo.dismiss();
+                mPopupWindow.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pop2(position);
-                mPopupWindo.dismiss();
+                mPopupWindow.dismiss();
 
             }
         });
-        layout1.setOnClickListener(new View.OnClickListener() {
+        rename.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pop4(position);
-                mPopupWindo.dismiss();
+                mPopupWindow.dismiss();
             }
         });
         //显示窗口  设置layout在PopupWindow中显示的位置
-        mPopupWindo.showAsDropDown(view,-50,-50);//负数表示在X,Y方向有偏移-50
+        mPopupWindow.showAsDropDown(view,-50,-50);//负数表示在X,Y方向有偏移-50
 
     }
     private void pop2(int position){
@@ -422,15 +411,15 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         mPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setFocusable(true);
 
-        RelativeLayout layout1=(RelativeLayout)view.findViewById(R.id.rela_navtion);
-        RelativeLayout layout2=(RelativeLayout)view.findViewById(R.id.rela_post);
-        layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout cancel=view.findViewById(R.id.rela_navtion);
+        RelativeLayout confirm=view.findViewById(R.id.rela_post);
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -460,19 +449,19 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setFocusable(true);
-        EditText edit_rename = (EditText) view.findViewById(R.id.edit_rename);
-        RelativeLayout layout1=(RelativeLayout)view.findViewById(R.id.rela_navtion);
-        RelativeLayout layout2=(RelativeLayout)view.findViewById(R.id.rela_post);
+        EditText edit_rename = view.findViewById(R.id.edit_rename);
+        RelativeLayout cancel=view.findViewById(R.id.rela_navtion);
+        RelativeLayout confirm=view.findViewById(R.id.rela_post);
 
 
 
-        layout1.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
