@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.zaltabex.module_home.R;
 
 /**
- * Binds R.layout.update_pop, the same layout JinDuFragment.pop4 inflates by hand; its root must be
- * a RelativeLayout.
+ * Binds R.layout.update_pop, the same layout JinDuFragment.showRenameGroupPopup inflates by hand;
+ * its root must be a RelativeLayout.
  */
 public final class UpdatePopBinding implements ViewBinding {
   @NonNull

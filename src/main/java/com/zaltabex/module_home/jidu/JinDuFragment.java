@@ -54,8 +54,8 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
      */
     private int stu=0;
     /**
-     * Colour key for the next group saved from pop(), and also the value pop3 writes; the five
-     * radio buttons select among these keys.
+     * Colour key for the next group saved from showAddGroupPopup(), and also the value
+     * showGroupOptionsPopup writes; the five radio buttons select among these keys.
      */
     String color="lv";
 
@@ -143,9 +143,9 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
             @Override
             public void onClick(View v) {
                 // Adding a group is gated by PublicFunction.checkCanUsedByPosition with position
-                // 2; the same check guards each way of opening pop().
+                // 2; the same check guards each way of opening showAddGroupPopup().
                 if (PublicFunction.checkCanUsedByPosition(2, true)) {
-                    pop();
+                    showAddGroupPopup();
                 }
 
             }
@@ -190,14 +190,14 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
             groupAdapter.setOnItemClickListener(new GroupAdapter.OnItemClickListener() {
                 @Override
                 public void itemClick(View view, int position) {
-                    pop3((ImageView)view,position);
+                    showGroupOptionsPopup((ImageView)view,position);
                 }
             });
             btn_add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (PublicFunction.checkCanUsedByPosition(2, true)) {
-                        pop();
+                        showAddGroupPopup();
                     }
                 }
             });
@@ -251,7 +251,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
 
 
 
-    private void pop() {
+    private void showAddGroupPopup() {
         View view = View.inflate(getActivity(), R.layout.home_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(view);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -332,7 +332,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
      * The position indexes list, which holds the last page built, so it is only valid while that
      * list still matches the row that was tapped.
      */
-    private void pop3(ImageView view,int position){
+    private void showGroupOptionsPopup(ImageView view,int position){
 
         View popupView = View.inflate(requireActivity(), R.layout.group_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(popupView);
@@ -378,9 +378,9 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         addGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup closes whether or not the check lets pop() open.
+                // The popup closes whether or not the check lets showAddGroupPopup() open.
                 if (PublicFunction.checkCanUsedByPosition(2, true)) {
-                    pop();
+                    showAddGroupPopup();
                 }
                 mPopupWindow.dismiss();
             }
@@ -388,7 +388,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pop2(position);
+                showDeleteGroupPopup(position);
                 mPopupWindow.dismiss();
 
             }
@@ -396,7 +396,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         rename.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pop4(position);
+                showRenameGroupPopup(position);
                 mPopupWindow.dismiss();
             }
         });
@@ -404,7 +404,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
         mPopupWindow.showAsDropDown(view,-50,-50);//负数表示在X,Y方向有偏移-50
 
     }
-    private void pop2(int position){
+    private void showDeleteGroupPopup(int position){
         View view = View.inflate(requireActivity(), R.layout.group_delete_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(view);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -443,7 +443,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
 
     }
 
-    private void pop4(int position){
+    private void showRenameGroupPopup(int position){
         View view = View.inflate(requireActivity(), R.layout.update_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(view);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
