@@ -52,7 +52,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
      * Passed to each new GroupAdapter; the switch button toggles it between 0 and 1, and every
      * data change resets it to 0 before the pages are rebuilt.
      */
-    private int stu=0;
+    private int layoutStyle=0;
     /**
      * Colour key for the next group saved from showAddGroupPopup(), and also the value
      * showGroupOptionsPopup writes; the five radio buttons select among these keys.
@@ -85,16 +85,17 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
     @Override
     protected void initView(View view) {
         initAdapter();
-        // Both branches rebuild the pages; only the stu value handed to the new adapters differs.
+        // Both branches rebuild the pages; only the layoutStyle value handed to the new adapters
+        // differs.
         binding.qiehuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (stu==0){
-                    stu=1;
+                if (layoutStyle==0){
+                    layoutStyle=1;
                     adapter.notifyDataSetChanged();
 
                 }else {
-                    stu=0;
+                    layoutStyle=0;
                     adapter.notifyDataSetChanged();
 
                 }
@@ -185,7 +186,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
             ));
              // The position here is the tab index; the one in the click callback below is a row
              // index within list.
-             groupAdapter = new GroupAdapter(requireActivity(),list,position,stu);
+             groupAdapter = new GroupAdapter(requireActivity(),list,position,layoutStyle);
             recyclerView.setAdapter(groupAdapter);
             groupAdapter.setOnItemClickListener(new GroupAdapter.OnItemClickListener() {
                 @Override
@@ -211,7 +212,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                         @Override
                         public void run() {
                             // 更新数据
-                            stu=0;
+                            layoutStyle=0;
                             adapter.notifyDataSetChanged(); // 通知适配器数据已更新
                             swipeRefreshLayout.setRefreshing(false); // 结束下拉刷新动画
                         }
@@ -307,7 +308,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                     // The entity is appended to the shared list as well, but the rebuild below
                     // re-queries every page from the database anyway.
                     list.add(groupingDbEntity);
-                    stu=0;
+                    layoutStyle=0;
                     adapter.notifyDataSetChanged();
                     mPopupWindow.dismiss();
                 }
@@ -322,7 +323,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
     @Override
     public void onResume() {
         super.onResume();
-        stu=0;
+        layoutStyle=0;
         // The adapter is created in initView, so this depends on initView having run before the
         // first onResume.
         adapter.notifyDataSetChanged();
@@ -369,7 +370,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                         list.get(position).getGroupname(),
                         color
                 ));
-                stu=0;
+                layoutStyle=0;
                 adapter.notifyDataSetChanged();
                 mPopupWindow.dismiss();
 
@@ -431,7 +432,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                         list.get(position).getColor()
                 )
                 );
-                stu=0;
+                layoutStyle=0;
                 adapter.notifyDataSetChanged();
 
                 mPopupWindow.dismiss();
@@ -472,7 +473,7 @@ public class JinDuFragment extends BaseViewModelFragment2<BaseViewModel2, Fragme
                             edit_rename.getText().toString(),
                             list.get(position).getColor()
                     ));
-                    stu=0;
+                    layoutStyle=0;
                     adapter.notifyDataSetChanged();
 
                     mPopupWindow.dismiss();

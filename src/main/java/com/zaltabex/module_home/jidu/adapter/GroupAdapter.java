@@ -29,8 +29,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Adapter over task groups. Each row shows one group and queries that group's tasks by name. stu
- * picks one of two row layouts for every row, and type picks which tasks count for the group.
+ * Adapter over task groups. Each row shows one group and queries that group's tasks by name.
+ * layoutStyle picks one of two row layouts for every row, and type picks which tasks count for the
+ * group.
  */
 public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -40,16 +41,17 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private Context context;
     private List<CommissionDbEntity> commissionDbEntityList;
     /**
-     * Overdue count for the row being bound. It is reset before each count in the stu != 0, type
-     * == 0 path, so its value only holds for the row bound most recently.
+     * Overdue count for the row being bound. It is reset before each count in the layoutStyle != 0,
+     * type == 0 path, so its value only holds for the row bound most recently.
      */
     private  int sy =0;
     private String color;
     /**
      * type: 0, 1 and 2 filter on start time or status, and any other value filters on end time.
-     * stu: 0 uses the expandable card layout, and anything else uses the compact badge layout.
+     * layoutStyle: 0 uses the expandable card layout, and anything else uses the compact badge
+     * layout.
      */
-    private int type, stu;
+    private int type, layoutStyle;
     private OnItemClickListenerss onItemClickListenerss;
     private OnItemClickListener onItemClickListener;
 
@@ -65,17 +67,18 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The list is held by reference, not copied. A caller that changes it must notify the adapter
      * itself.
      */
-    public GroupAdapter(Context context, List<GroupingDbEntity> list, int type, int stu) {
+    public GroupAdapter(Context context, List<GroupingDbEntity> list, int type, int layoutStyle) {
         this.context = context;
         this.list = list;
         this.type = type;
-        this.stu = stu;
+        this.layoutStyle = layoutStyle;
         inflater = LayoutInflater.from(context);
     }
 
     /**
-     * Both holder kinds come from stu alone, and viewType is ignored. stu must not change after
-     * the adapter is attached, or the casts in onBindViewHolder will fail on recycled holders.
+     * Both holder kinds come from layoutStyle alone, and viewType is ignored. layoutStyle must not
+     * change after the adapter is attached, or the casts in onBindViewHolder will fail on recycled
+     * holders.
      */
     @NonNull
     @Override
@@ -83,7 +86,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         View view;
         RecyclerView.ViewHolder holder;
-        if (stu == 0) {
+        if (layoutStyle == 0) {
             view = inflater.inflate(R.layout.group_item, parent, false);
             holder = new StudyViewHolder(view);
         } else {
@@ -100,7 +103,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // The task lists are rebuilt on every bind, and the database is queried on the UI thread
         // each time a row scrolls into view.
-        if (stu == 0) {
+        if (layoutStyle == 0) {
             StudyViewHolder studyViewHolder = (StudyViewHolder) holder;
             commissionDbEntityList = new ArrayList<>();
             commissionList = new ArrayList<>();
@@ -382,8 +385,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Holder for the card layout (stu == 0). It has its own task list and an empty state with
-     * add-task buttons.
+     * Holder for the card layout (layoutStyle == 0). It has its own task list and an empty state
+     * with add-task buttons.
      */
     class StudyViewHolder extends RecyclerView.ViewHolder {
 
