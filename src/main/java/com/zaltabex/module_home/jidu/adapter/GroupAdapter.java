@@ -44,7 +44,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Overdue count for the row being bound. It is reset before each count in the layoutStyle != 0,
      * type == 0 path, so its value only holds for the row bound most recently.
      */
-    private  int sy =0;
+    private  int overdueCount =0;
     private String color;
     /**
      * type: 0, 1 and 2 filter on start time or status, and any other value filters on end time.
@@ -332,20 +332,20 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 String dateString1 = formatter.format(date1);
                 // 统计已过截止时间的任务数
-                sy = 0;
+                overdueCount = 0;
                 for (int i = 0; i < commissionDbEntityList.size(); i++) {
                     String dates = formatter.format(commissionDbEntityList.get(i).getEnddate());
                     int a = compare_date(dateString1, dates);
                     if (a != -1) {
-                        sy++;
+                        overdueCount++;
                     }
 
                 }
                 // The button is hidden again for a row with none, so a recycled holder does not
                 // keep an earlier row's overdue label.
-                if (sy != 0) {
+                if (overdueCount != 0) {
                     studyViewHolders.btn_update.setVisibility(View.VISIBLE);
-                    studyViewHolders.btn_update.setText("逾期" + sy);
+                    studyViewHolders.btn_update.setText("逾期" + overdueCount);
                 } else {
                     studyViewHolders.btn_update.setVisibility(View.GONE);
                 }
