@@ -327,9 +327,6 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (type == 0) {
 
                 Date date1 = new Date(System.currentTimeMillis());
-                // formatter1 is created but never used. The earlier formatter has the same
-                // pattern, so the result is unchanged.
-                SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 String dateString1 = formatter.format(date1);
                 // 统计已过截止时间的任务数
                 overdueCount = 0;
