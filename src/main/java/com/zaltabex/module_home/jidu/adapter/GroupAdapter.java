@@ -139,8 +139,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getStartdate());
-                    int a = compare_date(dateString, dates);
-                    if (a != -1) {
+                    if (compare_date(dateString, dates) != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -152,8 +151,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getStartdate());
-                    int a = compare_date(dateString, dates);
-                    if (a == -1) {
+                    if (compare_date(dateString, dates) == -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -174,8 +172,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getEnddate());
-                    int a = compare_date(dateString, dates);
-                    if (a != -1) {
+                    if (compare_date(dateString, dates) != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -260,10 +257,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getStartdate());
-                    int a = compare_date(dateString, dates);
                     // Same comparison as the card layout (!= -1), so a task starting in the
                     // current minute is counted in both.
-                    if (a != -1) {
+                    if (compare_date(dateString, dates) != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -274,8 +270,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getStartdate());
-                    int a = compare_date(dateString, dates);
-                    if (a == -1) {
+                    if (compare_date(dateString, dates) == -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -292,9 +287,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 for (int i = 0; i < commissionList.size(); i++) {
                     String dates = formatter.format(commissionList.get(i).getEnddate());
-                    int a = compare_date(dateString, dates);
 
-                    if (a != -1) {
+                    if (compare_date(dateString, dates) != -1) {
                         commissionDbEntityList.add(commissionList.get(i));
                     }
                 }
@@ -332,8 +326,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 overdueCount = 0;
                 for (int i = 0; i < commissionDbEntityList.size(); i++) {
                     String dates = formatter.format(commissionDbEntityList.get(i).getEnddate());
-                    int a = compare_date(dateString1, dates);
-                    if (a != -1) {
+                    if (compare_date(dateString1, dates) != -1) {
                         overdueCount++;
                     }
 
