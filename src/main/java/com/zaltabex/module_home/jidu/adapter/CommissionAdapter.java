@@ -69,8 +69,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // Every layout must contain all ids looked up in StudyViewHolder.
-        CommissionAdapter.StudyViewHolder studyViewHolder = new CommissionAdapter.StudyViewHolder(view);
-        return studyViewHolder;
+        return new CommissionAdapter.StudyViewHolder(view);
     }
 
     @Override
@@ -107,8 +106,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // comparing. A result other than -1 means the current minute is at or past the end
             // minute, and that also includes 0 from a parse failure. In either case the item is
             // marked overdue.
-            int num = compare_date(simpleDateFormat.format(date),simpleDateFormat.format(list.get(i).getEnddate()));
-            if (num!=-1){
+            if (compare_date(simpleDateFormat.format(date),simpleDateFormat.format(list.get(i).getEnddate()))!=-1){
 
                 studyViewHolder.btn_update.setBackgroundResource(R.drawable.shap_overdue);
                 studyViewHolder.btn_update.setText("逾期");
