@@ -52,7 +52,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
 
         View view = null;
@@ -125,7 +125,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onClick(View view) {
                 if (type!=2){
                     // Items shown with type 2 get no completion popup; the button stays inert.
-                    pop(i);
+                    showCompletePopup(i);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         studyViewHolder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pop2(i);
+                showDeletePopup(i);
             }
         });
 
@@ -203,7 +203,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Shows a full-screen completion popup for position i. The cancel area only dismisses it; the
      * confirm area marks the item done.
      */
-    private void pop(int i) {
+    private void showCompletePopup(int i) {
         View inflate = View.inflate(context, R.layout.commission_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(inflate);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -245,7 +245,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Shows a full-screen delete confirmation for position i. The cancel area only dismisses it;
      * the confirm area deletes the item.
      */
-    private void pop2(int i) {
+    private void showDeletePopup(int i) {
         View inflate = View.inflate(context, R.layout.delete_pop, null);
         PopupWindow mPopupWindow = new PopupWindow(inflate);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
