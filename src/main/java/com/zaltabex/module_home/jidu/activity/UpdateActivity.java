@@ -136,10 +136,10 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
         TextView text_time = inflate.findViewById(R.id.text_time);
         TextView no = inflate.findViewById(R.id.no);
         TextView yes = inflate.findViewById(R.id.yes);
-        DatePicker dataPicker = (DatePicker) inflate.findViewById(R.id.date_picker);
-        TimePicker timePicker = (TimePicker) inflate.findViewById(R.id.time_picker);
+        DatePicker datePicker = inflate.findViewById(R.id.date_picker);
+        TimePicker timePicker = inflate.findViewById(R.id.time_picker);
 
-        dataPicker.setCalendarViewShown(false);
+        datePicker.setCalendarViewShown(false);
         timePicker.setIs24HourView(true);
 
         Calendar calendar = Calendar.getInstance();
@@ -154,7 +154,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
 
         // The listeners are attached on every API level: init takes the date listener (its own
         // setter needs API 26) and the time listener reads the hour and minute it is given.
-        dataPicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
+        datePicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
 
