@@ -198,7 +198,7 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
         // setter needs API 26) and the time listener reads the hour and minute it is given.
         datePicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
             @Override
-            public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateChanged(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
 
                 year = datePicker.getYear();
                 // DatePicker months are also zero-based, so 1 is added to match the text
@@ -210,9 +210,9 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
         });
         timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
-                hour = i;
-                minute = i1;
+            public void onTimeChanged(TimePicker timePicker, int selectedHour, int selectedMinute) {
+                hour = selectedHour;
+                minute = selectedMinute;
                 text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
             }
         });

@@ -156,7 +156,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
         // setter needs API 26) and the time listener reads the hour and minute it is given.
         datePicker.init(year, month - 1, day, new DatePicker.OnDateChangedListener() {
             @Override
-            public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateChanged(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
 
                 year = datePicker.getYear();
                 month = datePicker.getMonth() + 1;
@@ -166,9 +166,9 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
         });
         timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
-                hour = i;
-                minute = i1;
+            public void onTimeChanged(TimePicker timePicker, int selectedHour, int selectedMinute) {
+                hour = selectedHour;
+                minute = selectedMinute;
                 text_time.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
             }
         });
