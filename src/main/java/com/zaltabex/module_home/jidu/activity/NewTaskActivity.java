@@ -166,10 +166,10 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
     }
 
     /**
-     * sore selects the target field: 0 writes the start date, any other value writes the end date.
+     * target selects the field: 0 writes the start date, any other value writes the end date.
      * Each call inflates a new popup and replaces mPopupWindow.
      */
-    private void pop(int sore) {
+    private void pop(int target) {
         View inflate = View.inflate(this, R.layout.newtask_dialog, null);
         mPopupWindow = new PopupWindow(inflate);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -226,7 +226,7 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sore == 0){
+                if (target == 0){
                     binding.textStart.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                     // This is the fallback if parsing fails. The field still shows the picked
                     // text, while the stored Date becomes the moment yes was pressed.

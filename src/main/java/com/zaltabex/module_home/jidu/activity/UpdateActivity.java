@@ -128,7 +128,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
      * Same as the create screen's popup: 0 targets the start field and any other value targets the
      * end field. The picker opens at the current time, not at the task's stored date.
      */
-    private void pop(int sore) {
+    private void pop(int target) {
         View inflate = View.inflate(this, R.layout.newtask_dialog, null);
         mPopupWindow = new PopupWindow(inflate);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -182,7 +182,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sore == 0){
+                if (target == 0){
                     binding.textStart.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                     // If parsing fails, startdate keeps this current time while the field shows
                     // the picked text.
