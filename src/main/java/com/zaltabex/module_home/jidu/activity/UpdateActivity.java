@@ -42,7 +42,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
      * Holds the "id" extra, or 0 if none was sent. Saving uses it as the primary key of the row to
      * update.
      */
-    private long id_2;
+    private long taskId;
     private int status = 0;
     private String groupname = "";
 
@@ -58,10 +58,10 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
 
     @Override
     protected void initView() {
-        id_2 = getIntent().getLongExtra("id", 0);
+        taskId = getIntent().getLongExtra("id", 0);
         // query.get(0) below assumes a row with this id exists. An empty result throws
         // IndexOutOfBoundsException.
-        List<CommissionDbEntity> query = DaoUtils.getCommissionManager().query(CommissionDbEntity.class, CommissionDbEntityDao.Properties.Id.eq(id_2));
+        List<CommissionDbEntity> query = DaoUtils.getCommissionManager().query(CommissionDbEntity.class, CommissionDbEntityDao.Properties.Id.eq(taskId));
         binding.editName.setText(query.get(0).getCommname());
         binding.editUnit.setText(query.get(0).getUnit());
         binding.textStart.setText(query.get(0).getStartDate());
@@ -105,7 +105,7 @@ public class UpdateActivity extends BaseViewModelActivity2<BaseViewModel2, Activ
                     CommissionDbEntity commissionDbEntity = new CommissionDbEntity();
                     // Setting the id makes updateData overwrite the existing row instead of adding
                     // a new one.
-                    commissionDbEntity.setId(id_2);
+                    commissionDbEntity.setId(taskId);
                     commissionDbEntity.setGroupname(groupname);
                     commissionDbEntity.setCommname(binding.editName.getText().toString());
                     commissionDbEntity.setUnit(binding.editUnit.getText().toString());
