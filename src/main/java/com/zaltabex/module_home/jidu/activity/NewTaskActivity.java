@@ -128,11 +128,11 @@ public class NewTaskActivity extends BaseViewModelActivity2<BaseViewModel2, Acti
                     ToastUtils.showShort("请将信息输入完整");
                 }else {
                     // Replaces the draft; the next visit to this screen prefills from it.
-                    CommsaveDbEntity commissionDbEntity = new CommsaveDbEntity(0L, groupname, binding.editName.getText().toString(),
+                    CommsaveDbEntity draft = new CommsaveDbEntity(0L, groupname, binding.editName.getText().toString(),
                             binding.editUnit.getText().toString(), binding.textStart.getText().toString(), binding.textEnd.getText().toString(),
                             binding.editRemark.getText().toString(), startdate, enddate);
                     DaoUtils.getSaveManager().deleteAll(CommsaveDbEntity.class);
-                    DaoUtils.getSaveManager().insertData(commissionDbEntity);
+                    DaoUtils.getSaveManager().insertData(draft);
                     finish();
                 }
             }
