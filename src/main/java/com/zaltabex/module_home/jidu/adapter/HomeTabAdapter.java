@@ -28,7 +28,7 @@ public class HomeTabAdapter extends CommonNavigatorAdapter {
      * This color has a setter, but getTitleView uses fixed colors, so changing it has no visible
      * effect. The same holds for selectColor.
      */
-    private int unselectColor=Color.parseColor("#999999");;
+    private int unselectColor=Color.parseColor("#999999");
     private int selectColor=Color.WHITE;
     private OnListClickListener<Integer> onListClickListener;
     private String[] tabTitleList;
@@ -74,8 +74,8 @@ public class HomeTabAdapter extends CommonNavigatorAdapter {
         CommonPagerTitleView title = new CommonPagerTitleView(context);
         title.setContentView(R.layout.item_tab2);
 
-        TextView title_text = (TextView) title.findViewById(R.id.title_text);
-        ImageView image = (ImageView) title.findViewById(R.id.image);
+        TextView title_text = title.findViewById(R.id.title_text);
+        ImageView image = title.findViewById(R.id.image);
 
         title_text.setText(tabTitleList[index]);
         // Tab 0 is given the selected look when it is created, so the first tab appears selected
