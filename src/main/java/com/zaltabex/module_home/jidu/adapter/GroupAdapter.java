@@ -425,10 +425,10 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public interface OnItemClickListenerss {
-        void itemClick(View v, int postion);
+        void itemClick(View v, int position);
     }
 
     public interface OnItemClickListener {
-        void itemClick(View v, int postion);
+        void itemClick(View v, int position);
     }
 }
