@@ -80,20 +80,19 @@ class MyHomeActivity : AppCompatActivity() {
     }
     private fun setFragmentPosition(position: Int) {
         val ft = supportFragmentManager.beginTransaction()
-        // Here "from" is the fragment to display and "to" is the one currently shown.
-        val from = mFragments[position]
-        val to = mFragments[lastIndex]
+        val target = mFragments[position]
+        val current = mFragments[lastIndex]
         lastIndex = position
         // On the first call both indices are 0, so the same fragment is hidden and then shown. The
         // later show wins.
-        ft.hide(to)
-        if (!from.isAdded) {
+        ft.hide(current)
+        if (!target.isAdded) {
             // Drops any stale instance in a separate transaction before the fragment is added to
             // the container.
-            supportFragmentManager.beginTransaction().remove(from).commit()
-            ft.add(R.id.ll_frameLayout, from)
+            supportFragmentManager.beginTransaction().remove(target).commit()
+            ft.add(R.id.ll_frameLayout, target)
         }
-        ft.show(from)
+        ft.show(target)
         // Allows the switch even after state has been saved, at the cost of losing it on restore.
         ft.commitAllowingStateLoss()
     }
