@@ -60,7 +60,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
             }
 
             @Override
-            public void onWeekChange(int i) {
+            public void onWeekChange(int position) {
 
             }
 
@@ -180,15 +180,15 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
     }
 
     private void showBanciPop(Day day) {
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_select_banci, null, false);
-        PopupLayout m_layout = PopupLayout.init(getActivity(), inflate);
-        m_layout.show();
-        NoScrollGridView gv_banci = inflate.findViewById(R.id.gv_banci);
+        View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_select_banci, null, false);
+        PopupLayout popupLayout = PopupLayout.init(getActivity(), popupView);
+        popupLayout.show();
+        NoScrollGridView gv_banci = popupView.findViewById(R.id.gv_banci);
         // The adapter is recreated on each popup so it reflects the list loaded at the last
         // resume.
         defaultBanciAdapter = new DefaultBanciAdapter(list, getActivity());
         gv_banci.setAdapter(defaultBanciAdapter);
-        TextView tv_lunban = inflate.findViewById(R.id.tv_lunban);
+        TextView tv_lunban = popupView.findViewById(R.id.tv_lunban);
         tv_lunban.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,13 +196,13 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 // open otherwise.
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     startActivity(new Intent(getActivity(), LunbanActivity.class));
-                    m_layout.dismiss();
+                    popupLayout.dismiss();
                 }
             }
         });
         gv_banci.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (!PublicFunction.checkCanUsedByPosition(1, true)) {
                     return;
                 }
@@ -223,9 +223,9 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 List<MyBanciBean> querylist = DaoUtils.getMyBanciManager().query(MyBanciBean.class, MyBanciBeanDao.Properties.BanciTime.like(day_time));
                 // The adapter list ends with the two action entries appended in initHomeData, "删除"
                 // at count-2 and "更多" at count-1; every index below them is a real shift.
-                if (i < defaultBanciAdapter.getCount() - 2) {
-                    String banci_name = defaultBanciAdapter.getName(i);
-                    String banci_color = defaultBanciAdapter.getColor(i);
+                if (position < defaultBanciAdapter.getCount() - 2) {
+                    String banci_name = defaultBanciAdapter.getName(position);
+                    String banci_color = defaultBanciAdapter.getColor(position);
                     // Only the first row matching the date is updated; a new row is inserted when
                     // none exists, so each date keeps one shift.
                     if (querylist.size() > 0) {
@@ -243,11 +243,11 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
 
                     }
                 }
-                else if (i == defaultBanciAdapter.getCount() - 1) {
+                else if (position == defaultBanciAdapter.getCount() - 1) {
                     //更多
                     startActivity(new Intent(getActivity(), BanciSettingActivity.class));
-                    m_layout.dismiss();
-                } else if (i == defaultBanciAdapter.getCount() - 2) {
+                    popupLayout.dismiss();
+                } else if (position == defaultBanciAdapter.getCount() - 2) {
                     //删除
                     if (querylist.size() > 0) {
                         MyBanciBean queryItem = querylist.get(0);
@@ -258,7 +258,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 // The calendar is refreshed and the popup closed after every choice, including
                 // "更多" where dismiss is already called.
                 binding.myCalender.refresh();
-                m_layout.dismiss();
+                popupLayout.dismiss();
             }
         });
     }
