@@ -125,12 +125,12 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         // settings screen show up; the two action entries are appended afterwards and are not
         // stored.
         list= DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
-        DefaultBanciBean deBean = new DefaultBanciBean();
-        deBean.setName("删除");
-        list.add(deBean);
-        DefaultBanciBean deBean2 = new DefaultBanciBean();
-        deBean2.setName("更多");
-        list.add(deBean2);
+        DefaultBanciBean deleteEntry = new DefaultBanciBean();
+        deleteEntry.setName("删除");
+        list.add(deleteEntry);
+        DefaultBanciBean moreEntry = new DefaultBanciBean();
+        moreEntry.setName("更多");
+        list.add(moreEntry);
     }
 
     private void setOnClick() {
@@ -153,30 +153,30 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
     }
 
     private void initBanci() {
-        DefaultBanciBean deBean = new DefaultBanciBean();
-        deBean.setName("早班");
-        deBean.setColor("#8CC061");
-        DaoUtils.getDefaultBanciManager().insertData(deBean);
+        DefaultBanciBean earlyShift = new DefaultBanciBean();
+        earlyShift.setName("早班");
+        earlyShift.setColor("#8CC061");
+        DaoUtils.getDefaultBanciManager().insertData(earlyShift);
 
-        DefaultBanciBean deBean1 = new DefaultBanciBean();
-        deBean1.setName("白班");
-        deBean1.setColor("#3E68D8");
-        DaoUtils.getDefaultBanciManager().insertData(deBean1);
+        DefaultBanciBean dayShift = new DefaultBanciBean();
+        dayShift.setName("白班");
+        dayShift.setColor("#3E68D8");
+        DaoUtils.getDefaultBanciManager().insertData(dayShift);
 
-        DefaultBanciBean deBean2 = new DefaultBanciBean();
-        deBean2.setName("中班");
-        deBean2.setColor("#80A684");
-        DaoUtils.getDefaultBanciManager().insertData(deBean2);
+        DefaultBanciBean middleShift = new DefaultBanciBean();
+        middleShift.setName("中班");
+        middleShift.setColor("#80A684");
+        DaoUtils.getDefaultBanciManager().insertData(middleShift);
 
-        DefaultBanciBean deBean3 = new DefaultBanciBean();
-        deBean3.setName("夜班");
-        deBean3.setColor("#7D59E4");
-        DaoUtils.getDefaultBanciManager().insertData(deBean3);
+        DefaultBanciBean nightShift = new DefaultBanciBean();
+        nightShift.setName("夜班");
+        nightShift.setColor("#7D59E4");
+        DaoUtils.getDefaultBanciManager().insertData(nightShift);
 
-        DefaultBanciBean deBean4 = new DefaultBanciBean();
-        deBean4.setName("休息");
-        deBean4.setColor("#55ABB1");
-        DaoUtils.getDefaultBanciManager().insertData(deBean4);
+        DefaultBanciBean restDay = new DefaultBanciBean();
+        restDay.setName("休息");
+        restDay.setColor("#55ABB1");
+        DaoUtils.getDefaultBanciManager().insertData(restDay);
     }
 
     private void showBanciPop(Day day) {
