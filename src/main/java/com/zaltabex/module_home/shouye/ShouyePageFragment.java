@@ -97,8 +97,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         if (querylist.size() == 0){
             binding.tvBanci.setText("无班次");
         }else {
-            String banci_name = querylist.get(0).getBanciName();
-            binding.tvBanci.setText(banci_name);
+            binding.tvBanci.setText(querylist.get(0).getBanciName());
         }
 
     }
@@ -108,9 +107,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH)+1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        String selectedDayTime = String.format(Locale.US, "%d-%02d-%02d", year, month, day);
-
-        return selectedDayTime;
+        return String.format(Locale.US, "%d-%02d-%02d", year, month, day);
     }
 
     private void initHomeData() {
@@ -138,8 +135,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         binding.ivCalendarSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Day d = binding.myCalender.getPopDay();
-                showBanciPop(d);
+                showBanciPop(binding.myCalender.getPopDay());
             }
         });
     }
