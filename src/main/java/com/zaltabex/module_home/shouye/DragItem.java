@@ -77,8 +77,7 @@ public class DragItem extends ItemTouchHelper.Callback {
             DaoUtils.getDefaultBanciManager().insertData(data);
             nindex.set(i, data);
         }
-        List<DefaultBanciBean> langBeanList1 = DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
-        Log.e("listAfter==", GsonUtils.toJson(langBeanList1));
+        Log.e("listAfter==", GsonUtils.toJson(DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class)));
         return true;
     }
 
