@@ -60,33 +60,33 @@ public class DragItem extends ItemTouchHelper.Callback {
         }
         recyclerView.getAdapter().notifyItemMoved(fromPosition,toPosition);
         //交换数据库
-        List<DefaultBanciBean> langBeanList = DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
-        for (int i = 0; i < langBeanList.size(); i++) {
-            DaoUtils.getDefaultBanciManager().delete(langBeanList.get(i));
+        List<DefaultBanciBean> storedList = DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
+        for (int i = 0; i < storedList.size(); i++) {
+            DaoUtils.getDefaultBanciManager().delete(storedList.get(i));
         }
-        List<DefaultBanciBean> nindex = adapter.getDataList();
-        for (int i = 0; i < nindex.size(); i++) {
+        List<DefaultBanciBean> movedList = adapter.getDataList();
+        for (int i = 0; i < movedList.size(); i++) {
             DefaultBanciBean data = new DefaultBanciBean();
-            data.setEndTime(nindex.get(i).getEndTime());
-            data.setStartTime(nindex.get(i).getStartTime());
-            data.setStartTimeComp(nindex.get(i).getStartTimeComp());
-            data.setEndTimeComp(nindex.get(i).getEndTimeComp());
-            data.setName(nindex.get(i).getName());
-            Log.e("listAfte_namer==", GsonUtils.toJson(nindex.get(i).getName()+nindex.get(i).getId()));
-            data.setColor(nindex.get(i).getColor());
+            data.setEndTime(movedList.get(i).getEndTime());
+            data.setStartTime(movedList.get(i).getStartTime());
+            data.setStartTimeComp(movedList.get(i).getStartTimeComp());
+            data.setEndTimeComp(movedList.get(i).getEndTimeComp());
+            data.setName(movedList.get(i).getName());
+            Log.e("listAfte_namer==", GsonUtils.toJson(movedList.get(i).getName()+movedList.get(i).getId()));
+            data.setColor(movedList.get(i).getColor());
             DaoUtils.getDefaultBanciManager().insertData(data);
-            nindex.set(i, data);
+            movedList.set(i, data);
         }
         Log.e("listAfter==", GsonUtils.toJson(DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class)));
         return true;
     }
 
     @Override
-    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         int position = viewHolder.getAdapterPosition();
         // Only END removes from the list here; onItemDissmiss is called for any direction, and
         // swiping is off anyway since isItemViewSwipeEnabled returns false.
-        if(i == ItemTouchHelper.END){
+        if(direction == ItemTouchHelper.END){
             adapter.getDataList().remove(position);
             adapter.notifyItemRemoved(position);
         }
