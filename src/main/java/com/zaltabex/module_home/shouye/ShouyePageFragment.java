@@ -60,7 +60,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
             }
 
             @Override
-            public void onWeekChange(int i) {
+            public void onWeekChange(int position) {
 
             }
 
@@ -97,8 +97,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         if (querylist.size() == 0){
             binding.tvBanci.setText("无班次");
         }else {
-            String banci_name = querylist.get(0).getBanciName();
-            binding.tvBanci.setText(banci_name);
+            binding.tvBanci.setText(querylist.get(0).getBanciName());
         }
 
     }
@@ -108,9 +107,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH)+1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        String selectedDayTime = String.format(Locale.US, "%d-%02d-%02d", year, month, day);
-
-        return selectedDayTime;
+        return String.format(Locale.US, "%d-%02d-%02d", year, month, day);
     }
 
     private void initHomeData() {
@@ -125,12 +122,12 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         // settings screen show up; the two action entries are appended afterwards and are not
         // stored.
         list= DaoUtils.getDefaultBanciManager().queryAll(DefaultBanciBean.class);
-        DefaultBanciBean deBean = new DefaultBanciBean();
-        deBean.setName("删除");
-        list.add(deBean);
-        DefaultBanciBean deBean2 = new DefaultBanciBean();
-        deBean2.setName("更多");
-        list.add(deBean2);
+        DefaultBanciBean deleteEntry = new DefaultBanciBean();
+        deleteEntry.setName("删除");
+        list.add(deleteEntry);
+        DefaultBanciBean moreEntry = new DefaultBanciBean();
+        moreEntry.setName("更多");
+        list.add(moreEntry);
     }
 
     private void setOnClick() {
@@ -138,8 +135,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
         binding.ivCalendarSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Day d = binding.myCalender.getPopDay();
-                showBanciPop(d);
+                showBanciPop(binding.myCalender.getPopDay());
             }
         });
     }
@@ -153,42 +149,42 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
     }
 
     private void initBanci() {
-        DefaultBanciBean deBean = new DefaultBanciBean();
-        deBean.setName("早班");
-        deBean.setColor("#8CC061");
-        DaoUtils.getDefaultBanciManager().insertData(deBean);
+        DefaultBanciBean earlyShift = new DefaultBanciBean();
+        earlyShift.setName("早班");
+        earlyShift.setColor("#8CC061");
+        DaoUtils.getDefaultBanciManager().insertData(earlyShift);
 
-        DefaultBanciBean deBean1 = new DefaultBanciBean();
-        deBean1.setName("白班");
-        deBean1.setColor("#3E68D8");
-        DaoUtils.getDefaultBanciManager().insertData(deBean1);
+        DefaultBanciBean dayShift = new DefaultBanciBean();
+        dayShift.setName("白班");
+        dayShift.setColor("#3E68D8");
+        DaoUtils.getDefaultBanciManager().insertData(dayShift);
 
-        DefaultBanciBean deBean2 = new DefaultBanciBean();
-        deBean2.setName("中班");
-        deBean2.setColor("#80A684");
-        DaoUtils.getDefaultBanciManager().insertData(deBean2);
+        DefaultBanciBean middleShift = new DefaultBanciBean();
+        middleShift.setName("中班");
+        middleShift.setColor("#80A684");
+        DaoUtils.getDefaultBanciManager().insertData(middleShift);
 
-        DefaultBanciBean deBean3 = new DefaultBanciBean();
-        deBean3.setName("夜班");
-        deBean3.setColor("#7D59E4");
-        DaoUtils.getDefaultBanciManager().insertData(deBean3);
+        DefaultBanciBean nightShift = new DefaultBanciBean();
+        nightShift.setName("夜班");
+        nightShift.setColor("#7D59E4");
+        DaoUtils.getDefaultBanciManager().insertData(nightShift);
 
-        DefaultBanciBean deBean4 = new DefaultBanciBean();
-        deBean4.setName("休息");
-        deBean4.setColor("#55ABB1");
-        DaoUtils.getDefaultBanciManager().insertData(deBean4);
+        DefaultBanciBean restDay = new DefaultBanciBean();
+        restDay.setName("休息");
+        restDay.setColor("#55ABB1");
+        DaoUtils.getDefaultBanciManager().insertData(restDay);
     }
 
     private void showBanciPop(Day day) {
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_select_banci, null, false);
-        PopupLayout m_layout = PopupLayout.init(getActivity(), inflate);
-        m_layout.show();
-        NoScrollGridView gv_banci = inflate.findViewById(R.id.gv_banci);
+        View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_select_banci, null, false);
+        PopupLayout popupLayout = PopupLayout.init(getActivity(), popupView);
+        popupLayout.show();
+        NoScrollGridView gv_banci = popupView.findViewById(R.id.gv_banci);
         // The adapter is recreated on each popup so it reflects the list loaded at the last
         // resume.
         defaultBanciAdapter = new DefaultBanciAdapter(list, getActivity());
         gv_banci.setAdapter(defaultBanciAdapter);
-        TextView tv_lunban = inflate.findViewById(R.id.tv_lunban);
+        TextView tv_lunban = popupView.findViewById(R.id.tv_lunban);
         tv_lunban.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,13 +192,13 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 // open otherwise.
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     startActivity(new Intent(getActivity(), LunbanActivity.class));
-                    m_layout.dismiss();
+                    popupLayout.dismiss();
                 }
             }
         });
         gv_banci.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (!PublicFunction.checkCanUsedByPosition(1, true)) {
                     return;
                 }
@@ -223,9 +219,9 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 List<MyBanciBean> querylist = DaoUtils.getMyBanciManager().query(MyBanciBean.class, MyBanciBeanDao.Properties.BanciTime.like(day_time));
                 // The adapter list ends with the two action entries appended in initHomeData, "删除"
                 // at count-2 and "更多" at count-1; every index below them is a real shift.
-                if (i < defaultBanciAdapter.getCount() - 2) {
-                    String banci_name = defaultBanciAdapter.getName(i);
-                    String banci_color = defaultBanciAdapter.getColor(i);
+                if (position < defaultBanciAdapter.getCount() - 2) {
+                    String banci_name = defaultBanciAdapter.getName(position);
+                    String banci_color = defaultBanciAdapter.getColor(position);
                     // Only the first row matching the date is updated; a new row is inserted when
                     // none exists, so each date keeps one shift.
                     if (querylist.size() > 0) {
@@ -243,11 +239,11 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
 
                     }
                 }
-                else if (i == defaultBanciAdapter.getCount() - 1) {
+                else if (position == defaultBanciAdapter.getCount() - 1) {
                     //更多
                     startActivity(new Intent(getActivity(), BanciSettingActivity.class));
-                    m_layout.dismiss();
-                } else if (i == defaultBanciAdapter.getCount() - 2) {
+                    popupLayout.dismiss();
+                } else if (position == defaultBanciAdapter.getCount() - 2) {
                     //删除
                     if (querylist.size() > 0) {
                         MyBanciBean queryItem = querylist.get(0);
@@ -258,7 +254,7 @@ public class ShouyePageFragment extends BaseViewModelFragment2<HomePageModel, Sh
                 // The calendar is refreshed and the popup closed after every choice, including
                 // "更多" where dismiss is already called.
                 binding.myCalender.refresh();
-                m_layout.dismiss();
+                popupLayout.dismiss();
             }
         });
     }
