@@ -212,7 +212,7 @@ object AdShowControlUtils {
                 vipStatus,
                 activity,
                 tag ?: "checkShowHomeAd_half",
-                adStatusListener as OnVideoAdListener?
+                adStatusListener
             )
             return
         }
@@ -578,7 +578,7 @@ object AdShowControlUtils {
                     false,
                     activity,
                     tag ?: "checkShowHomeAd_half",
-                    adStatusListener as OnVideoAdListener?
+                    adStatusListener
                 )
             }
             adType == 2 -> {
@@ -588,7 +588,7 @@ object AdShowControlUtils {
                     false,
                     false,
                     activity,
-                    adStatusListener as OnVideoAdListener?
+                    adStatusListener
                 )
             }
             adType == 3 -> {
@@ -598,7 +598,7 @@ object AdShowControlUtils {
                     false,
                     false,
                     activity,
-                    adStatusListener as OnVideoAdListener?
+                    adStatusListener
                 )
             }
             else -> {
