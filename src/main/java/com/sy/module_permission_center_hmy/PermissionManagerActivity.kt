@@ -75,7 +75,7 @@ class PermissionManagerActivity :
                     val context = recycler.context
                     val inflater = LayoutInflater.from(context)
                     // 通过反射调用条目布局的 inflate
-                    val viewBing =
+                    val itemBinding =
                         ModulePermissionItemManagerBinding::class.java.getMethod(
                             "inflate",
                             LayoutInflater::class.java,
@@ -88,7 +88,7 @@ class PermissionManagerActivity :
                                 parent,
                                 false
                             ) as ModulePermissionItemManagerBinding
-                    ViewBindViewHolder(viewBing)
+                    ViewBindViewHolder(itemBinding)
                 }
             }
 
