@@ -58,9 +58,8 @@ class PermissionManagerActivity :
             itemBinding.tvName.text = itemData.name
         }
         adapterConfig.onItemClick { _, itemData, _ -> showTipDialog(itemData) }
-        val mDiffCallback = DefaultDiffCallback<PermissionData>()
         val adapter = object :
-            ViewBindAdapter<PermissionData, ModulePermissionItemManagerBinding>(mDiffCallback) {
+            ViewBindAdapter<PermissionData, ModulePermissionItemManagerBinding>(DefaultDiffCallback<PermissionData>()) {
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
@@ -72,8 +71,7 @@ class PermissionManagerActivity :
                 } else if (viewType == typeFooter) {
                     FooterViewHolder(footerViewBinding!!)
                 } else {
-                    val context = recycler.context
-                    val inflater = LayoutInflater.from(context)
+                    val inflater = LayoutInflater.from(recycler.context)
                     // 通过反射调用条目布局的 inflate
                     val itemBinding =
                         ModulePermissionItemManagerBinding::class.java.getMethod(
