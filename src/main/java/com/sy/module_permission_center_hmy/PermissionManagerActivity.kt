@@ -132,8 +132,8 @@ class PermissionManagerActivity :
             }
         }
 
-        val mDecoration = adapterConfig.itemDecoration
-        if (mDecoration != null) {
+        val decoration = adapterConfig.itemDecoration
+        if (decoration != null) {
             // Only the decoration at index 0 is removed before adding the configured one, so the
             // list keeps a single custom decoration from this setup.
             if (recycler.itemDecorationCount > 0) {
@@ -146,7 +146,7 @@ class PermissionManagerActivity :
                     parent: RecyclerView,
                     state: RecyclerView.State
                 ) {
-                    mDecoration(outRect, view, parent, state)
+                    decoration(outRect, view, parent, state)
                 }
             })
         }
