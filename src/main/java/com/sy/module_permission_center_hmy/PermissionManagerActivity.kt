@@ -111,7 +111,7 @@ class PermissionManagerActivity :
                         if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val clickPosition = holder.bindingAdapterPosition - (position - newPosition)
                         adapterConfig.mOnItemClick?.invoke(
-                            (holder as ViewBindViewHolder<*>).bindView,
+                            holder.bindView,
                             getItem(clickPosition),
                             clickPosition
                         )
