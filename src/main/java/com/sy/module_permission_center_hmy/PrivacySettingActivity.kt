@@ -55,10 +55,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         val list = arrayListOf("个人信息浏览与导出", "账号注销")
 
         binding.rclUserInfo.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder,itemData,position->
+            onItemClick { itemBinding,itemData,position->
                 if(!UserInfoUtils.getInstance().isLogin()){
                     ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation()
                     return@onItemClick
@@ -136,10 +136,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         )
 
         binding.rclPermissionManager.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder,itemData,position->
+            onItemClick { itemBinding,itemData,position->
                 when (position) {
                     0 -> {
                         // Revoking privacy consent is handled by exiting the whole app after
@@ -182,10 +182,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         }
 
         binding.rclAgreement.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder, itemData, position ->
+            onItemClick { itemBinding, itemData, position ->
                 when (position) {
                     0 -> PrivacyWebActivity.start(this@PrivacySettingActivity, PrivacyConstantsUtils.ProtocolType.PRIVACY)
                     1 -> PrivacyWebActivity.start(
