@@ -1,5 +1,6 @@
 package com.sy.module_permission_center_hmy
 
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
@@ -107,9 +108,9 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
             }
         }
         dialog.show()
-        // Width is fixed at 330dp; -2 leaves the height to wrap its content. This is applied after
+        // Width is fixed at 330dp; the height wraps its content. This is applied after
         // show().
-        dialog.resetWidthHeight(SizeUtils.dp2px(330f), -2)
+        dialog.resetWidthHeight(SizeUtils.dp2px(330f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun showWxLogOutDialog() {
