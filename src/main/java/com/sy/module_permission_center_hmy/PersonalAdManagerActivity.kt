@@ -43,7 +43,7 @@ class PersonalAdManagerActivity :
         val startItemDescribe =
             spanText.indexOf(itemDescribe, 0, false)
         // 从“若您选择关闭”起至文末加黑加粗
-        val endItemDescribe=86
+        val endItemDescribe=spanText.length
         // Color and bold use the same range, so both styles cover exactly the same characters.
         spanText.setSpan(
             ForegroundColorSpan(Color.BLACK),
