@@ -120,8 +120,8 @@ class PrivacyViewModel :BaseViewModel2(){
      * Special permissions are not granted through the normal runtime flow, so each is checked
      * through its own system query; below the level that query needs, it reports false.
      */
-    private fun getPermissionSwitch(it: String?,context: Context):Boolean {
-        return when(it){
+    private fun getPermissionSwitch(permission: String?,context: Context):Boolean {
+        return when(permission){
             Manifest.permission.MANAGE_EXTERNAL_STORAGE->{
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     Environment.isExternalStorageManager()
@@ -153,7 +153,7 @@ class PrivacyViewModel :BaseViewModel2(){
             else->{
                 // Every other permission, including grouped runtime ones, uses the plain granted
                 // check of the utility library.
-                PermissionUtils.isGranted(it)
+                PermissionUtils.isGranted(permission)
             }
         }
 
