@@ -12,7 +12,7 @@ import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
 class AgreementSettingClickListener(
     val adapterConfig: BindViewAdapterConfig<String, com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSettingBinding>,
     val holder: RecyclerView.ViewHolder,
-    val outer:AgreementSettingAdapter,
+    val adapter:AgreementSettingAdapter,
     val newPosition:Int
 ) :View.OnClickListener{
     override fun onClick(v: View?) {
@@ -20,7 +20,7 @@ class AgreementSettingClickListener(
         if (adapterConfig.mOnItemClick!=null){
             // newPosition was fixed at bind time, so getItem reads whatever item is at that index
             // when the click happens.
-            adapterConfig.mOnItemClick!!.invoke((holder as ViewBindViewHolder<*>).bindView,outer.getItem(newPosition),newPosition)
+            adapterConfig.mOnItemClick!!.invoke((holder as ViewBindViewHolder<*>).bindView,adapter.getItem(newPosition),newPosition)
         }
     }
 
