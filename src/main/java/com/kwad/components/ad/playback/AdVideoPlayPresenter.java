@@ -122,9 +122,8 @@ public final class AdVideoPlayPresenter {
             // When the player is prepared, it starts only if autoplay still applies and the view
             // is visible at that moment.
             if (shouldAutoPlay() && visibilityChecker.a()) {
-              com.kwad.sdk.contentalliance.kwai.kwai.a a1 =
-                  com.kwad.sdk.contentalliance.kwai.kwai.a.a(AdVideoPlayPresenter.this.adTemplate);
-              videoPlayer.a(a1);
+              videoPlayer.a(
+                  com.kwad.sdk.contentalliance.kwai.kwai.a.a(AdVideoPlayPresenter.this.adTemplate));
               videoPlayer.d();
             }
           }
@@ -219,9 +218,7 @@ public final class AdVideoPlayPresenter {
     }
 
     if (shouldAutoPlay() && visibilityChecker.a()) {
-      com.kwad.sdk.contentalliance.kwai.kwai.a a1 =
-          com.kwad.sdk.contentalliance.kwai.kwai.a.a(adTemplate);
-      videoPlayer.a(a1);
+      videoPlayer.a(com.kwad.sdk.contentalliance.kwai.kwai.a.a(adTemplate));
 
       videoPlayer.d();
     }
@@ -263,9 +260,7 @@ public final class AdVideoPlayPresenter {
     // playback.
     if (visibilityChecker.a()) {
       k.b(adTemplate);
-      com.kwad.sdk.contentalliance.kwai.kwai.a a1 =
-          com.kwad.sdk.contentalliance.kwai.kwai.a.a(adTemplate);
-      videoPlayer.a(a1);
+      videoPlayer.a(com.kwad.sdk.contentalliance.kwai.kwai.a.a(adTemplate));
       videoPlayer.d();
     }
   }
