@@ -3,7 +3,7 @@ package com.kwad.sdk.core.config;
 
 public final class d {
 
-    private static boolean z;
+    private static boolean requestsAudioFocus;
 
     private d() {
     }
@@ -13,10 +13,10 @@ public final class d {
      * or without one, whether audio focus is already held.
      */
     public static boolean Z() {
-        return z;
+        return requestsAudioFocus;
     }
 
     public static void setZ(boolean value) {
-        z = value;
+        requestsAudioFocus = value;
     }
 }
