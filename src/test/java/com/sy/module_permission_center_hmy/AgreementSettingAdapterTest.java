@@ -42,7 +42,7 @@ public class AgreementSettingAdapterTest {
             return Unit.INSTANCE;
         });
         config.onItemClick((row, item, index) -> {
-            events.add("click " + index + " " + item + " " + ((ModulePermissionItemSettingBinding) row).tvTitle.getText());
+            events.add("click " + index + " " + item + " " + row.tvTitle.getText());
             return Unit.INSTANCE;
         });
         config.setMOnItemLongClick((row, item, index) -> {
