@@ -58,9 +58,8 @@ class PermissionManagerActivity :
             itemBinding.tvName.text = itemData.name
         }
         adapterConfig.onItemClick { _, itemData, _ -> showTipDialog(itemData) }
-        val mDiffCallback = DefaultDiffCallback<PermissionData>()
         val adapter = object :
-            ViewBindAdapter<PermissionData, ModulePermissionItemManagerBinding>(mDiffCallback) {
+            ViewBindAdapter<PermissionData, ModulePermissionItemManagerBinding>(DefaultDiffCallback<PermissionData>()) {
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
@@ -72,10 +71,9 @@ class PermissionManagerActivity :
                 } else if (viewType == typeFooter) {
                     FooterViewHolder(footerViewBinding!!)
                 } else {
-                    val context = recycler.context
-                    val inflater = LayoutInflater.from(context)
+                    val inflater = LayoutInflater.from(recycler.context)
                     // 通过反射调用条目布局的 inflate
-                    val viewBing =
+                    val itemBinding =
                         ModulePermissionItemManagerBinding::class.java.getMethod(
                             "inflate",
                             LayoutInflater::class.java,
@@ -88,7 +86,7 @@ class PermissionManagerActivity :
                                 parent,
                                 false
                             ) as ModulePermissionItemManagerBinding
-                    ViewBindViewHolder(viewBing)
+                    ViewBindViewHolder(itemBinding)
                 }
             }
 
@@ -113,7 +111,7 @@ class PermissionManagerActivity :
                         if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val clickPosition = holder.bindingAdapterPosition - (position - newPosition)
                         adapterConfig.mOnItemClick?.invoke(
-                            (holder as ViewBindViewHolder<*>).bindView,
+                            holder.bindView,
                             getItem(clickPosition),
                             clickPosition
                         )
@@ -134,8 +132,8 @@ class PermissionManagerActivity :
             }
         }
 
-        val mDecoration = adapterConfig.itemDecoration
-        if (mDecoration != null) {
+        val decoration = adapterConfig.itemDecoration
+        if (decoration != null) {
             // Only the decoration at index 0 is removed before adding the configured one, so the
             // list keeps a single custom decoration from this setup.
             if (recycler.itemDecorationCount > 0) {
@@ -148,7 +146,7 @@ class PermissionManagerActivity :
                     parent: RecyclerView,
                     state: RecyclerView.State
                 ) {
-                    mDecoration(outRect, view, parent, state)
+                    decoration(outRect, view, parent, state)
                 }
             })
         }

@@ -1,5 +1,6 @@
 package com.sy.module_permission_center_hmy
 
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
@@ -55,10 +56,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         val list = arrayListOf("个人信息浏览与导出", "账号注销")
 
         binding.rclUserInfo.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder,itemData,position->
+            onItemClick { itemBinding,itemData,position->
                 if(!UserInfoUtils.getInstance().isLogin()){
                     ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation()
                     return@onItemClick
@@ -107,9 +108,9 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
             }
         }
         dialog.show()
-        // Width is fixed at 330dp; -2 leaves the height to wrap its content. This is applied after
+        // Width is fixed at 330dp; the height wraps its content. This is applied after
         // show().
-        dialog.resetWidthHeight(SizeUtils.dp2px(330f), -2)
+        dialog.resetWidthHeight(SizeUtils.dp2px(330f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun showWxLogOutDialog() {
@@ -136,10 +137,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         )
 
         binding.rclPermissionManager.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder,itemData,position->
+            onItemClick { itemBinding,itemData,position->
                 when (position) {
                     0 -> {
                         // Revoking privacy consent is handled by exiting the whole app after
@@ -182,10 +183,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
         }
 
         binding.rclAgreement.bindAdapter<String, ModulePermissionItemSettingBinding>(list = list) {
-            onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+            onBindView { itemBinding, itemData, position ->
+                itemBinding.tvTitle.text = itemData
             }
-            onItemClick { itemViewHolder, itemData, position ->
+            onItemClick { itemBinding, itemData, position ->
                 when (position) {
                     0 -> PrivacyWebActivity.start(this@PrivacySettingActivity, PrivacyConstantsUtils.ProtocolType.PRIVACY)
                     1 -> PrivacyWebActivity.start(
