@@ -73,7 +73,7 @@ class ZhuanZhuSettingFragment :
         val typeTabAdapter =
             ZhuanZhuCategoryTabAdapter(binding.magicIndicator, arrayListOf("普通专注", "学霸", "考试"))
         // Positions follow the list order: 0 normal focus, 1 study mode, 2 exam mode.
-        typeTabAdapter.setOnListClickListener { position, s ->
+        typeTabAdapter.setOnListClickListener { position, _ ->
             model.currentTypePosition = position
             // Exam mode hides the time tabs and forces the bar to 90, so a 90-minute session is
             // sent no matter which time tab was chosen before.
@@ -118,10 +118,10 @@ class ZhuanZhuSettingFragment :
     }
 
     fun initTimeTab() {
-        val typeTabAdapter =
+        val timeTabAdapter =
             ZhuanZhuTimeTabAdapter(binding.timeIndicator, arrayListOf("25min", "60min", "120min", "不限时"))
         // Positions follow the list order; position 3 is the unlimited tab and sets no minutes.
-        typeTabAdapter.setOnListClickListener { position, s ->
+        timeTabAdapter.setOnListClickListener { position, _ ->
             model.currentTimePosition = position
             if (position == 3) {
                 // The label shows the unlimited text, but the bar keeps its value, and that value
@@ -134,7 +134,7 @@ class ZhuanZhuSettingFragment :
             }
         }
         val navigator = CommonNavigator(context)
-        navigator.adapter = typeTabAdapter
+        navigator.adapter = timeTabAdapter
         navigator.leftPadding = ConvertUtils.dp2px(9f)
         navigator.rightPadding = ConvertUtils.dp2px(9f)
         navigator.isAdjustMode = true
