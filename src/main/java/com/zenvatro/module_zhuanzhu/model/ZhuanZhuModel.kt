@@ -86,7 +86,7 @@ class ZhuanZhuModel : BaseViewModel2() {
                     this@ZhuanZhuModel.disposable = d
                 }
 
-                fun onNext(aLong: Long) {
+                fun onNext(tick: Long) {
                     //倒计时模式
                     if (this@ZhuanZhuModel.timeModel != 3) {
                         if (currentDuration > 0) {
@@ -95,8 +95,8 @@ class ZhuanZhuModel : BaseViewModel2() {
                             var progress = 0
                             // Fraction elapsed. With duration 1500 and currentDuration 750:
                             // (1500-750)/1500 = 0.5, so progress is 50.
-                            val d: Double = (this@ZhuanZhuModel.duration - currentDuration.toDouble()) / this@ZhuanZhuModel.duration
-                            progress = (formatTwoDecimal(d) * 100).toInt()
+                            val elapsedFraction: Double = (this@ZhuanZhuModel.duration - currentDuration.toDouble()) / this@ZhuanZhuModel.duration
+                            progress = (formatTwoDecimal(elapsedFraction) * 100).toInt()
                             progressData.postValue(progress)
                             timeShowData.postValue(time)
                         } else {
@@ -120,8 +120,8 @@ class ZhuanZhuModel : BaseViewModel2() {
 
                 // The observer is typed Any, so each tick is cast back to Long and routed to the
                 // Long overload.
-                override fun onNext(aLong: Any) {
-                    onNext((aLong as Long).toLong())
+                override fun onNext(tick: Any) {
+                    onNext((tick as Long).toLong())
                 }
 
                 override fun onError(e: Throwable) {}
