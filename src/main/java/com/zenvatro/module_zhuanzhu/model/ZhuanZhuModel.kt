@@ -121,7 +121,7 @@ class ZhuanZhuModel : BaseViewModel2() {
                 // The observer is typed Any, so each tick is cast back to Long and routed to the
                 // Long overload.
                 override fun onNext(tick: Any) {
-                    onNext((tick as Long).toLong())
+                    onNext(tick as Long)
                 }
 
                 override fun onError(e: Throwable) {}
