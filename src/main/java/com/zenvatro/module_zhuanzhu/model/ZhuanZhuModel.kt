@@ -143,10 +143,8 @@ class ZhuanZhuModel : BaseViewModel2() {
      * 保留两位小数
      */
     fun formatTwoDecimal(num: Double): Double {
-        val bg = BigDecimal(num)
         // Rounds half up, so 0.456 becomes 0.46.
-        val num2 = bg.setScale(2, RoundingMode.HALF_UP).toDouble()
-        return num2
+        return BigDecimal(num).setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
 }
