@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
+import com.zaltabex.module_route.ZhuanZhuModuleRoute
 import com.zenvatro.module_zhuanzhu.R
 import com.zenvatro.module_zhuanzhu.databinding.ActivityZhuanZhuSettingBinding
 import com.zenvatro.module_zhuanzhu.model.ZhuanZhuModel
@@ -20,7 +21,7 @@ class ZhuanZhuSettingActivity :
     }
 
     override fun initView() {
-        val fragment = ARouter.getInstance().build("/zhuanzhu/route/FRAGMENT_ZHUANZHU_SETTING")
+        val fragment = ARouter.getInstance().build(ZhuanZhuModuleRoute.FRAGMENT_ZHUANZHU_SETTING)
             .navigation()
         // navigation() returns null when no route is registered for this path, so the container
         // stays empty instead of crashing on the cast.

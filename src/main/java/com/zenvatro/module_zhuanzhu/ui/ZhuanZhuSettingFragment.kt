@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
+import com.zaltabex.module_route.ZhuanZhuModuleRoute
 import com.zenvatro.module_zhuanzhu.adapter.ZhuanZhuCategoryTabAdapter
 import com.zenvatro.module_zhuanzhu.adapter.ZhuanZhuTimeTabAdapter
 import com.zenvatro.module_zhuanzhu.databinding.FragmentZhuanZhuSettingBinding
@@ -18,7 +19,7 @@ import com.warkiz.widget.SeekParams
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-@Route(path = "/zhuanzhu/route/FRAGMENT_ZHUANZHU_SETTING")
+@Route(path = ZhuanZhuModuleRoute.FRAGMENT_ZHUANZHU_SETTING)
 class ZhuanZhuSettingFragment :
     BaseViewModelFragment2<ZhuanZhuModel, FragmentZhuanZhuSettingBinding>() {
 
@@ -59,7 +60,7 @@ class ZhuanZhuSettingFragment :
                 // The extra keys "model", "timemodel" and "duration" must match the keys read in
                 // the Autowired injector of the start activity. Exam mode always counts down, so
                 // an unlimited time tab chosen before it is not sent.
-                ARouter.getInstance().build("/zhuanzhu/route/ACTIVITY_ZHUANZHU_START")
+                ARouter.getInstance().build(ZhuanZhuModuleRoute.ACTIVITY_ZHUANZHU_START)
                     .withInt("model",model.currentTypePosition)
                     .withInt("timemodel",if (model.currentTypePosition == 2) 0 else model.currentTimePosition)
                     .withInt("duration", binding.seekBar.progress)

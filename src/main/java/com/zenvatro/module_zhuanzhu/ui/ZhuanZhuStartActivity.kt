@@ -6,12 +6,13 @@ import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
+import com.zaltabex.module_route.ZhuanZhuModuleRoute
 import com.zenvatro.module_zhuanzhu.databinding.ActivityZhuanZhuStartBinding
 import com.zenvatro.module_zhuanzhu.model.ZhuanZhuModel
 import com.kongzue.dialog.util.DialogSettings
 import com.kongzue.dialog.v3.MessageDialog
 
-@Route(path = "/zhuanzhu/route/ACTIVITY_ZHUANZHU_START")
+@Route(path = ZhuanZhuModuleRoute.ACTIVITY_ZHUANZHU_START)
 class ZhuanZhuStartActivity :
     BaseViewModelActivity2<ZhuanZhuModel, ActivityZhuanZhuStartBinding>() {
     //持续时长
