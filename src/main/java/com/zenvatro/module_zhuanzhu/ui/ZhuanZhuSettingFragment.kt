@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
+import com.zaltabex.module_route.ZhuanZhuModuleRoute
 import com.zenvatro.module_zhuanzhu.adapter.ZhuanZhuCategoryTabAdapter
 import com.zenvatro.module_zhuanzhu.adapter.ZhuanZhuTimeTabAdapter
 import com.zenvatro.module_zhuanzhu.databinding.FragmentZhuanZhuSettingBinding
@@ -18,7 +19,7 @@ import com.warkiz.widget.SeekParams
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-@Route(path = "/zhuanzhu/route/FRAGMENT_ZHUANZHU_SETTING")
+@Route(path = ZhuanZhuModuleRoute.FRAGMENT_ZHUANZHU_SETTING)
 class ZhuanZhuSettingFragment :
     BaseViewModelFragment2<ZhuanZhuModel, FragmentZhuanZhuSettingBinding>() {
 
@@ -59,7 +60,7 @@ class ZhuanZhuSettingFragment :
                 // The extra keys "model", "timemodel" and "duration" must match the keys read in
                 // the Autowired injector of the start activity. Exam mode always counts down, so
                 // an unlimited time tab chosen before it is not sent.
-                ARouter.getInstance().build("/zhuanzhu/route/ACTIVITY_ZHUANZHU_START")
+                ARouter.getInstance().build(ZhuanZhuModuleRoute.ACTIVITY_ZHUANZHU_START)
                     .withInt("model",model.currentTypePosition)
                     .withInt("timemodel",if (model.currentTypePosition == 2) 0 else model.currentTimePosition)
                     .withInt("duration", binding.seekBar.progress)
@@ -73,7 +74,7 @@ class ZhuanZhuSettingFragment :
         val typeTabAdapter =
             ZhuanZhuCategoryTabAdapter(binding.magicIndicator, arrayListOf("普通专注", "学霸", "考试"))
         // Positions follow the list order: 0 normal focus, 1 study mode, 2 exam mode.
-        typeTabAdapter.setOnListClickListener { position, s ->
+        typeTabAdapter.setOnListClickListener { position, _ ->
             model.currentTypePosition = position
             // Exam mode hides the time tabs and forces the bar to 90, so a 90-minute session is
             // sent no matter which time tab was chosen before.
@@ -118,10 +119,10 @@ class ZhuanZhuSettingFragment :
     }
 
     fun initTimeTab() {
-        val typeTabAdapter =
+        val timeTabAdapter =
             ZhuanZhuTimeTabAdapter(binding.timeIndicator, arrayListOf("25min", "60min", "120min", "不限时"))
         // Positions follow the list order; position 3 is the unlimited tab and sets no minutes.
-        typeTabAdapter.setOnListClickListener { position, s ->
+        timeTabAdapter.setOnListClickListener { position, _ ->
             model.currentTimePosition = position
             if (position == 3) {
                 // The label shows the unlimited text, but the bar keeps its value, and that value
@@ -134,7 +135,7 @@ class ZhuanZhuSettingFragment :
             }
         }
         val navigator = CommonNavigator(context)
-        navigator.adapter = typeTabAdapter
+        navigator.adapter = timeTabAdapter
         navigator.leftPadding = ConvertUtils.dp2px(9f)
         navigator.rightPadding = ConvertUtils.dp2px(9f)
         navigator.isAdjustMode = true
